@@ -1,0 +1,22 @@
+package com.alibaba.android.dingtalkim.activities
+
+import android.view.View
+import android.widget.FrameLayout
+import com.alibaba.android.dingtalk.extension.api.ApiCallback
+import unnamed.MainThreadHandler3
+
+/**
+ * Both callbacks post their work to the main-thread handler instead of running it on the
+ * callback's thread.
+ */
+internal class ChatMsgActivity116(val chat: ChatMsgActivity, val layout: FrameLayout) : ApiCallback {
+
+    override fun onSuccess(result: Any?) {
+        val view = result as View?
+        MainThreadHandler3.getHandler().post(ChatMsgActivity116_1(this, view))
+    }
+
+    override fun onException(code: String?, reason: String?) {
+        MainThreadHandler3.getHandler().post(ChatMsgActivity116_2(this))
+    }
+}

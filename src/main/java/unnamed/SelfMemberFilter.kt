@@ -1,0 +1,13 @@
+package unnamed
+
+import com.alibaba.android.mozisdk.utils.Filter
+
+/**
+ * Matches nodes of the local member only.
+ */
+internal object SelfMemberFilter : Filter<MemberNode> {
+  override fun filter(t: MemberNode): Boolean {
+    val member = t.member
+    return member.isSelf()
+  }
+}
