@@ -32,7 +32,7 @@ public class JsApiFlowController {
      */
     private final List<IFlowControlStrategy> apiStrategies = new CopyOnWriteArrayList<>();
     private final List<IFlowControlStrategy> uploadStrategies = new CopyOnWriteArrayList<>();
-    public OnFlowControllerAlarmDelegate alarmDelegate;
+    public OnFlowControllerAlarmDelegate flowAlarmReporter;
 
     public static JsApiFlowController getInstance() {
         if (instance == null) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Builds log messages from parts.
+ */
+public final class LogMessageBuilder {
+
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

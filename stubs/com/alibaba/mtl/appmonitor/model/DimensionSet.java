@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the app-monitor analytics SDK: the dimension names of a monitor point.
+ */
+package com.alibaba.mtl.appmonitor.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DimensionSet {
+    private final List<String> dimensions = new ArrayList<>();
+
+    public static DimensionSet create() {
+        return new DimensionSet();
+    }
+
+    public DimensionSet addDimension(String name) {
+        dimensions.add(name);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return dimensions.toString();
+    }
+}
