@@ -1,18 +1,47 @@
 package com.alibaba.android.dingtalk.config.base;
 
-import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
-
 /**
- * Entry point for the remote config switches, read by module and key.
+ * Entry point for the remote config switches, read by module and key through the config reader
+ * that the app sets at start-up.
  */
 public class GaeaConfigInterface {
     private static final GaeaConfigInterface INSTANCE = new GaeaConfigInterface();
+
+    private IGaeaConfigMultiproc multiproc;
 
     public static GaeaConfigInterface getInstance() {
         return INSTANCE;
     }
 
+    public void init(IGaeaConfigMultiproc multiproc) {
+        this.multiproc = multiproc;
+    }
+
     public boolean getBoolean(String module, String key, boolean defValue, boolean isConstant) {
-        return GaeaServiceInterface.getInstance().getBoolean(module, key, defValue);
+        return multiproc.getBooleanValue(module, key, defValue, isConstant);
+    }
+
+    /**
+     * Values that stand in for the service's while enabled, for the keys that it contains.
+     */
+    public interface MockConfig {
+        boolean isEnable();
+
+        boolean contains(String module, String key);
+
+        boolean getBooleanValue(String module, String key, boolean defValue);
+
+        String getStringValue(String module, String key, String defValue);
+    }
+
+    /**
+     * Told of every read while enabled.
+     */
+    public interface ConfigGetObserver {
+        boolean isEnable();
+
+        void getStringValue(String module, String key, String defValue, boolean isConstant, Long orgId);
+
+        void getBooleanValue(String module, String key, boolean defValue, boolean isConstant, Long orgId);
     }
 }

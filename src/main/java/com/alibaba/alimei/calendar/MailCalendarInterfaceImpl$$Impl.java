@@ -1,0 +1,4 @@
+package com.alibaba.alimei.calendar;
+
+public class MailCalendarInterfaceImpl$$Impl {
+}

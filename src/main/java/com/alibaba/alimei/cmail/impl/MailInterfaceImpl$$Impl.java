@@ -1,0 +1,4 @@
+package com.alibaba.alimei.cmail.impl;
+
+public class MailInterfaceImpl$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.ding.base.interfaces;
+
+public class DingInterface$$Impl {
+}

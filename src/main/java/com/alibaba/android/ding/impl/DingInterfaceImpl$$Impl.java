@@ -1,0 +1,4 @@
+package com.alibaba.android.ding.impl;
+
+public class DingInterfaceImpl$$Impl {
+}

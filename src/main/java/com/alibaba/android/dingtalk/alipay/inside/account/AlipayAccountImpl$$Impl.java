@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.alipay.inside.account;
+
+public class AlipayAccountImpl$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.alipayinterface;
+
+public class AlipayAccountInterface$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.circle.impl;
+
+public class CircleInterfaceImpl$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.live;
+
+public class LiveInterfaceImpl$$Impl {
+}

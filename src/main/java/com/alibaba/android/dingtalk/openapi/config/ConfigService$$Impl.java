@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.openapi.config;
+
+public class ConfigService$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.openapi.share.service;
+
+public class ShareService$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.openapi.user.service;
+
+public class UserNavService$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.redpackets;
+
+public class RedPacketsInterfaceImpl$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalk.wallet;
+
+public class WalletInterfaceImpl$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.dingtalkim.base;
+
+public class IMInterface$$Impl {
+}

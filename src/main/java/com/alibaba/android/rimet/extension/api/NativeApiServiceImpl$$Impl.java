@@ -1,0 +1,4 @@
+package com.alibaba.android.rimet.extension.api;
+
+public class NativeApiServiceImpl$$Impl {
+}

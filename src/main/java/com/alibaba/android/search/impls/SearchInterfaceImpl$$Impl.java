@@ -1,0 +1,4 @@
+package com.alibaba.android.search.impls;
+
+public class SearchInterfaceImpl$$Impl {
+}

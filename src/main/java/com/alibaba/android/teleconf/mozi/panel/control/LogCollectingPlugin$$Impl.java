@@ -1,0 +1,4 @@
+package com.alibaba.android.teleconf.mozi.panel.control;
+
+public class LogCollectingPlugin$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.teleplugin.danmaku;
+
+public class TeleDanmakuFragment$$Impl {
+}

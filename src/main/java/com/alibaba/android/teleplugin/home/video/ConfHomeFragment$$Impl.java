@@ -1,0 +1,4 @@
+package com.alibaba.android.teleplugin.home.video;
+
+public class ConfHomeFragment$$Impl {
+}

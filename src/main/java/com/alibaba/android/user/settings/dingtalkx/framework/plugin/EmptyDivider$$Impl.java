@@ -1,0 +1,4 @@
+package com.alibaba.android.user.settings.dingtalkx.framework.plugin;
+
+public class EmptyDivider$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.user.settings.dingtalkx.framework.plugin.v2;
+
+public class EmptyDividerV2$$Impl {
+}

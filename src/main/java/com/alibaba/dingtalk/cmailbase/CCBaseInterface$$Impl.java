@@ -1,0 +1,4 @@
+package com.alibaba.dingtalk.cmailbase;
+
+public class CCBaseInterface$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.dingtalk.cmailbase.calendar;
+
+public class MailCalendarInterface$$Impl {
+}

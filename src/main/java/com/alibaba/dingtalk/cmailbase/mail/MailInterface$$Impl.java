@@ -1,0 +1,4 @@
+package com.alibaba.dingtalk.cmailbase.mail;
+
+public class MailInterface$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.dingtalk.im.impl;
+
+public class IMServiceOpenWrapper$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.dingtalk.im.openservice.service;
+
+public class IMService$$Impl {
+}

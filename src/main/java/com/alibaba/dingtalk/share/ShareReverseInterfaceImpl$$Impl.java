@@ -1,0 +1,4 @@
+package com.alibaba.dingtalk.share;
+
+public class ShareReverseInterfaceImpl$$Impl {
+}

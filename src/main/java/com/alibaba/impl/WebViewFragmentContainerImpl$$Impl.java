@@ -1,0 +1,4 @@
+package com.alibaba.impl;
+
+public class WebViewFragmentContainerImpl$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.almeto.android.dingtalk.redpackets.base;
+
+public class RedPacketInterface$$Impl {
+}

@@ -1,0 +1,4 @@
+package com.dingtalk.android.mobanplugin.conversion.title;
+
+public class EducationChatTitlePlugin$$Impl {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a config switch changes.
+ */
+public interface ConfigChangeCallback {
+}

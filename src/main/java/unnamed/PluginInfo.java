@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a registered plug-in.
+ */
+public class PluginInfo {
+}
