@@ -7,6 +7,7 @@ import com.alibaba.doraemon.Doraemon;
 import com.selrovel.protocol.android.Foreground;
 
 import unnamed.AccountSessionHolder;
+import unnamed.AppContextHolder;
 import unnamed.GaeaMultiprocConfig;
 import unnamed.PluginRegistry;
 import unnamed.RawConfigManager;
@@ -21,6 +22,7 @@ public class MainApplication extends Application {
         super.onCreate();
         Doraemon.init(this);
         AccountSessionHolder.getInstance().init(this);
+        AppContextHolder.init(this);
         registerActivityLifecycleCallbacks(Foreground.get());
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
