@@ -10,6 +10,7 @@ public final class AccountSessionHolder {
     private static final AccountSessionHolder INSTANCE = new AccountSessionHolder();
 
     private Application application;
+    private final Session session = new Session();
 
     public static AccountSessionHolder getInstance() {
         return INSTANCE;
@@ -21,5 +22,20 @@ public final class AccountSessionHolder {
 
     public Context getContext() {
         return application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    /**
+     * The signed-in account.
+     */
+    public static final class Session {
+        public long currentUid;
     }
 }

@@ -27,11 +27,34 @@ public final class AppRouter {
         return INSTANCE;
     }
 
+    /**
+     * The click statistics; the same router.
+     */
+    public static AppRouter getStatistics() {
+        return INSTANCE;
+    }
+
+    public static AppRouter getTracker() {
+        return INSTANCE;
+    }
+
     public void register(String module, String point, DimensionSet dimensions, MeasureSet measures) {
         points.put(module + "/" + point, new Object[]{dimensions, measures});
     }
 
     public void commit(String module, String point, DimensionValueSet dimensionValues, MeasureValueSet measureValues) {
         Log.i("AppMonitor", module + "/" + point + " " + dimensionValues + " " + measureValues);
+    }
+
+    public void ctrlClicked(String name) {
+        ctrlClicked(name, null);
+    }
+
+    public void ctrlClicked(String name, Map<String, String> args) {
+        Log.i("AppStatistics", "click " + name + " " + args);
+    }
+
+    public void uploadClickPropsWithSpmD(String spmD) {
+        ctrlClicked(spmD, null);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.wukong.im.IMEngine;
 import com.selrovel.protocol.android.Foreground;
 
 import unnamed.AccountSessionHolder;
@@ -26,5 +27,6 @@ public class MainApplication extends Application {
         registerActivityLifecycleCallbacks(Foreground.get());
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
+        IMEngine.launch();
     }
 }

@@ -1,0 +1,20 @@
+package com.alibaba.android.dingtalkim.activities;
+
+import com.alibaba.android.dingtalkim.imtools.reply.MarkdownReplyInfo;
+import com.alibaba.wukong.im.Message;
+
+/**
+ * Once the reply is sent, its quote leaves the reply panel.
+ */
+class ChatMsgActivity100_1 implements MarkdownReplyInfo.SendCallback {
+    private final ChatMsgActivity100 receiver;
+
+    ChatMsgActivity100_1(ChatMsgActivity100 receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void onReplySent(Message reply) {
+        receiver.getChat().replyPanel.dismiss();
+    }
+}

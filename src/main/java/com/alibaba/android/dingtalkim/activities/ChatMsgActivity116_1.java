@@ -1,0 +1,25 @@
+package com.alibaba.android.dingtalkim.activities;
+
+import android.view.View;
+
+/**
+ * Shows the view that the extension loaded in its layout.
+ */
+class ChatMsgActivity116_1 implements Runnable {
+    private final ChatMsgActivity116 callback;
+    private final View view;
+
+    ChatMsgActivity116_1(ChatMsgActivity116 callback, View view) {
+        this.callback = callback;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        callback.getLayout().removeAllViews();
+        if (view != null && !callback.getChat().isDestroyed()) {
+            callback.getLayout().addView(view);
+        }
+        callback.getLayout().setVisibility(callback.getLayout().getChildCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+}

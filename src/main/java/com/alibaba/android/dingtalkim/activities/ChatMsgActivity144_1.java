@@ -1,0 +1,40 @@
+package com.alibaba.android.dingtalkim.activities;
+
+import com.alibaba.android.dingtalkim.adapters.ChatMsgAdapter;
+import com.alibaba.wukong.im.Message;
+
+/**
+ * The list is loaded up to the message jumped to: the list goes to its row, which blinks once it
+ * is bound, or at once when the message is not in the list.
+ */
+class ChatMsgActivity144_1 implements ChatMsgAdapter.LoadCallback {
+    final ChatMsgActivity144 parent;
+    final Message anchorMessage;
+
+    ChatMsgActivity144_1(ChatMsgActivity144 parent, Message anchorMessage) {
+        this.parent = parent;
+        this.anchorMessage = anchorMessage;
+    }
+
+    public ChatMsgActivity144 getParent() {
+        return parent;
+    }
+
+    public Message getAnchorMessage() {
+        return anchorMessage;
+    }
+
+    @Override
+    public void onLoaded(int position) {
+        ChatMsgActivity chat = parent.getChat();
+        ChatMsgActivity144_1_1 blink = new ChatMsgActivity144_1_1(this, position);
+        if (position < 0) {
+            chat.uiHandler.post(blink);
+            return;
+        }
+        chat.anchorMessage = anchorMessage;
+        chat.pendingAnchorTask = blink;
+        chat.chatMsgListView.getListView().setSelection(position);
+        chat.messageList.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,31 @@
+package com.alibaba.android.dingtalkim.activities;
+
+import android.net.Uri;
+
+import com.alibaba.android.dingtalkim.utils.IMRealmUtils;
+import com.alibaba.dingtalk.launcherbase.MainModuleInterface;
+import com.alibaba.wukong.im.Conversation;
+
+import unnamed.MainThreadHandler3;
+
+/**
+ * All pages are delivered: the chat leaves screenshot mode and opens the forwarding of the pages.
+ */
+class ChatMsgActivity79_6_1_2 implements IMRealmUtils.ConversationTask {
+    private final ChatMsgActivity79_6_1 processor;
+
+    ChatMsgActivity79_6_1_2(ChatMsgActivity79_6_1 processor) {
+        this.processor = processor;
+    }
+
+    @Override
+    public void execute(Conversation conversation) {
+        ChatMsgActivity chat = processor.getOuter().parent.chat;
+        MainThreadHandler3.getHandler().post(() -> {
+            chat.setScreenshotMode(false);
+            chat.dismissLoadingDialog();
+            Uri forward = Uri.parse("rimet://page/im/forward_screenshot?cid=" + conversation.conversationId() + "&pages=" + chat.screenshotResults.size());
+            MainModuleInterface.getInstance().openUri(chat, forward, null);
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalkim.menu;
+
+/**
+ * The menu of a chat's messages.
+ */
+public interface IChatMenu {
+}

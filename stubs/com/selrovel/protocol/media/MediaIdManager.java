@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the media protocol: media ids ("@" and a stored file's name) and their download
+ * URLs on the media server, which the system property "media.server" names (this machine by
+ * default).
+ */
+package com.selrovel.protocol.media;
+
+public final class MediaIdManager {
+
+    public static String getServer() {
+        return System.getProperty("media.server", "http://localhost/media/");
+    }
+
+    public static boolean isMediaIdUri(String value) {
+        return value != null && value.length() > 1 && value.startsWith("@");
+    }
+
+    public static String transferToHttpUrl(String mediaId) throws MediaIdEncodingException {
+        if (!isMediaIdUri(mediaId)) {
+            throw new MediaIdEncodingException("not a media id: " + mediaId);
+        }
+        return getServer() + mediaId.substring(1);
+    }
+}
