@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.alibaba.android.ding.task.service.IDLTaskService;
+import com.alibaba.android.ding.task.service.TaskNotificationServer;
 import com.alibaba.android.dingtalk.userbase.idl.IDLUserService;
 import com.alibaba.android.dingtalk.userbase.idl.UserServer;
+import com.alibaba.android.dingtalkim.base.IDLMessageConfirmService;
+import com.alibaba.android.dingtalkim.base.MessageConfirmServer;
 import com.alibaba.android.dingtalkim.topic.TopicServer;
 import com.alibaba.android.dingtalkim.topic.TopicService;
 
@@ -23,6 +27,10 @@ public final class IdlServiceFactory {
             return new UserServer();
         } else if (type == TopicService.class) {
             return new TopicServer();
+        } else if (type == IDLMessageConfirmService.class) {
+            return new MessageConfirmServer();
+        } else if (type == IDLTaskService.class) {
+            return new TaskNotificationServer();
         }
         throw new IllegalArgumentException("no server for " + type.getName());
     }

@@ -9,7 +9,10 @@ import com.selrovel.protocol.android.Foreground;
 
 import unnamed.AccountSessionHolder;
 import unnamed.AppContextHolder;
+import unnamed.DisplayUserCache;
 import unnamed.GaeaMultiprocConfig;
+import unnamed.IMDarkModeChecker;
+import unnamed.LocalEmotionHelper;
 import unnamed.PluginRegistry;
 import unnamed.RawConfigManager;
 
@@ -28,5 +31,8 @@ public class MainApplication extends Application {
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
         IMEngine.launch();
+        IMDarkModeChecker.getInstance();
+        LocalEmotionHelper.INSTANCE.registerListener();
+        DisplayUserCache.Companion.getInstance().register();
     }
 }

@@ -340,7 +340,7 @@ class DisplayUserCache {
         private val conversation: Conversation,
         private val missingUidList: ArrayList<Long>,
         private val uidList: List<Long>
-    ) : ApiEventListener {
+    ) : ApiEventListener<Any?> {
         override fun onDataReceived(data: Any?) {
             val profileList = data as List<UserProfileObject>?
             if (CollectionUtils.isEmpty(profileList)) {

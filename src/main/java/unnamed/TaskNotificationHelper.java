@@ -227,7 +227,7 @@ public final class TaskNotificationHelper {
         TaskNotificationStatistics.commitClickEvent("click_detail", params);
         // Navigation happens only for a non-empty URL.
         if (!TextUtils.isEmpty(helper.model.url)) {
-            MainModuleInterface.getInstance().openUri((Activity) currentContext(), Uri.parse(helper.model.url), (Bundle) null);
+            MainModuleInterface.getInstance().openUri(currentContext(), Uri.parse(helper.model.url), (Bundle) null);
         }
     }
 
