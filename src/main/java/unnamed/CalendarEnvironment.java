@@ -5,12 +5,20 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Environment of the running app: clock and network.
+ * Environment of the running app: clock, screen and network.
  */
 public final class CalendarEnvironment {
 
     public static long now() {
         return System.currentTimeMillis();
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**

@@ -11,6 +11,11 @@ public final class DDStringBuilder {
         return this;
     }
 
+    public DDStringBuilder append(long value) {
+        builder.append(value);
+        return this;
+    }
+
     @Override
     public String toString() {
         return builder.toString();

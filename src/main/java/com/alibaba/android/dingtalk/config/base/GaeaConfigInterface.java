@@ -21,6 +21,10 @@ public class GaeaConfigInterface {
         return multiproc.getBooleanValue(module, key, defValue, isConstant);
     }
 
+    public static boolean getBooleanConfig(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return config.getBoolean(module, key, defValue, false);
+    }
+
     /**
      * Values that stand in for the service's while enabled, for the keys that it contains.
      */

@@ -79,7 +79,7 @@ class OfflineFlashMinutesEventManager : IOfflineFlashMinutesEventService {
             }
         }
         // The receiver field doubles as the "already registered" flag, so later subscriptions
-        // reuse the one registration.
+        // reuse the one registration; onDestroy clears it.
         if (confMonitor.receiver == null) {
             confMonitor.receiver = object: BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
@@ -149,6 +149,7 @@ class OfflineFlashMinutesEventManager : IOfflineFlashMinutesEventService {
         /**
          * 网络类型监听
          */
+        NetWorkStatusManager.getInstance().removeListener(confMonitor.netStatusCallback)
         confMonitor.netStatusCallback = object : com.alibaba.android.dingtalkbase.utils.NetWorkStatusManager.NetWorkStatusChangeAdapter() {
             override fun onLwpConnect() {
                 FlashMinutesRecordHelper.getEventService().notifyEvent(OfflineFlashMinutesEventCode.STATUS_NETWORK_RESUME)
@@ -212,8 +213,8 @@ class OfflineFlashMinutesEventManager : IOfflineFlashMinutesEventService {
                     it?.onEventCallback(eventCode, data, errorMsg)
                 }
                 //录制完成成功或者失败的时候要释放
-                if (currentEventCode == OfflineFlashMinutesEventCode.STATUS_RECORD_STOP_SUCCESS
-                    || currentEventCode == OfflineFlashMinutesEventCode.STATUS_RECORD_STOP_FAIL
+                if (eventCode == OfflineFlashMinutesEventCode.STATUS_RECORD_STOP_SUCCESS
+                    || eventCode == OfflineFlashMinutesEventCode.STATUS_RECORD_STOP_FAIL
                 ) {
                     FlashMinutesRecordHelper.release()
                 }
@@ -233,6 +234,7 @@ class OfflineFlashMinutesEventManager : IOfflineFlashMinutesEventService {
             confMonitor.receiver?.let {
                 LocalBroadcastManager.getInstance(AppContextHolder.context).unregisterReceiver(it)
             }
+            confMonitor.receiver = null
 
             //注销电话监听
             confMonitor.phoneListener?.let {

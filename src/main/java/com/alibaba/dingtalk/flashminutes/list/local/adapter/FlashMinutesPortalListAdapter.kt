@@ -15,7 +15,7 @@ import unnamed.R
 
 class FlashMinutesPortalListAdapter : FlashMinutesPortalBaseListAdapter() {
 
-    companion object
+    companion object {}
 
     /**
      * Same view-type mapping as the card adapter, but with single-column list layouts. UPLOAD,

@@ -106,9 +106,9 @@ class OfflineFlashMinutesListAdapter(context: Context) : AbstractBaseRecyclerVie
             data?.duration?.let {
                 val time = it.toLong()
                 holder.durationView?.let {
-                    // Duration is divided by 1000 twice before being split into units. For
-                    // example, 3,725,000,000 gives 3725 s, shown as 1 hour, 2 min, 5 sec.
-                    val durationSeconds = time / 1000 / 1000
+                    // Duration is in milliseconds. For example, 3,725,000 gives 3725 s, shown as
+                    // 1 hour, 2 min, 5 sec.
+                    val durationSeconds = time / 1000
                     val builder: DDStringBuilder = DDStringBuilderProxy.getDDStringBuilder()
                     val second = durationSeconds % 60
                     val minute = durationSeconds / 60 % 60

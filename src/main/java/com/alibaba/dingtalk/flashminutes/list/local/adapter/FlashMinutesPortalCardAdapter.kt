@@ -18,7 +18,7 @@ import unnamed.R
 
 class FlashMinutesPortalCardAdapter : FlashMinutesPortalBaseListAdapter() {
 
-    companion object
+    companion object {}
 
     /**
      * Maps each view type ordinal to a two-column card layout. UPLOAD, OFFLINE_RECORD_END and any
