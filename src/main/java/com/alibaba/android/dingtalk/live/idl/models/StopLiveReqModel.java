@@ -1,0 +1,8 @@
+package com.alibaba.android.dingtalk.live.idl.models;
+
+/**
+ * Stops a live.
+ */
+public class StopLiveReqModel {
+    public String liveUuid;
+}

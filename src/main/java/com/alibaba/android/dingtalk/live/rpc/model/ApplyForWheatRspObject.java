@@ -1,0 +1,8 @@
+package com.alibaba.android.dingtalk.live.rpc.model;
+
+/**
+ * Users waiting to co-stream.
+ */
+public class ApplyForWheatRspObject {
+    public int applicantCount;
+}

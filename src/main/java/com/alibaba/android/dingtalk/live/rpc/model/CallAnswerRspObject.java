@@ -1,0 +1,8 @@
+package com.alibaba.android.dingtalk.live.rpc.model;
+
+/**
+ * Whether the user joined the co-streaming channel.
+ */
+public class CallAnswerRspObject {
+    public boolean joined;
+}

@@ -1,0 +1,10 @@
+package com.alibaba.android.dingtalk.live.rpc.model;
+
+import java.util.List;
+
+/**
+ * Viewers called and not answered yet.
+ */
+public class CancelCallRspObject {
+    public List<Long> calleeUids;
+}

@@ -1,0 +1,10 @@
+package com.alibaba.android.dingtalk.live.rpc.model;
+
+import java.util.List;
+
+/**
+ * Users left in the co-streaming channel.
+ */
+public class KickRspObject {
+    public List<Long> uids;
+}

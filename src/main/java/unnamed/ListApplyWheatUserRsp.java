@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Users waiting to co-stream.
+ */
+public class ListApplyWheatUserRsp {
+    public List<Long> uids;
+}

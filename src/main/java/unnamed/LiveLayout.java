@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout of a live meeting.
+ */
+public class LiveLayout {
+}

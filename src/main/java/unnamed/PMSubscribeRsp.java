@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subscribers of the live.
+ */
+public class PMSubscribeRsp {
+    public int subscriberCount;
+}

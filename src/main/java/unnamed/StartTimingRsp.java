@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The started timing.
+ */
+public class StartTimingRsp {
+    public String timingId;
+}
