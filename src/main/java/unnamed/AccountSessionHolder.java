@@ -11,6 +11,8 @@ public final class AccountSessionHolder {
 
     private Application application;
 
+    public final Account account = new Account();
+
     public static AccountSessionHolder getInstance() {
         return INSTANCE;
     }
@@ -21,5 +23,24 @@ public final class AccountSessionHolder {
 
     public Context getContext() {
         return application;
+    }
+
+    /**
+     * The account signed in to this session; uid 0 when none is.
+     */
+    public static final class Account {
+        private volatile long uid;
+
+        public void login(long uid) {
+            this.uid = uid;
+        }
+
+        public boolean isLogin() {
+            return uid != 0;
+        }
+
+        public void logout(Context context) {
+            uid = 0;
+        }
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 
+import com.alibaba.doraemon.Doraemon;
+import com.alibaba.doraemon.eventbus.EventButler;
+import com.alibaba.doraemon.navigator.IntentRewriter;
 import com.alibaba.mtl.appmonitor.model.DimensionSet;
 import com.alibaba.mtl.appmonitor.model.DimensionValueSet;
 import com.alibaba.mtl.appmonitor.model.MeasureSet;
@@ -11,8 +18,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's router to its shared services; here the app monitor, which keeps the registered
- * monitor points and logs what is committed to them.
+ * The app's router to its shared services: page navigation, callbacks bound to their screen, and
+ * the app monitor, which keeps the registered monitor points and logs what is committed to them.
  */
 public final class AppRouter {
     private static final AppRouter INSTANCE = new AppRouter();
@@ -27,11 +34,44 @@ public final class AppRouter {
         return INSTANCE;
     }
 
+    /**
+     * Wraps a callback so that it is dropped once the context's activity has finished.
+     */
+    public static <T> T wrapListener(T listener, Class<T> type, Context context) {
+        return ((EventButler) Doraemon.getArtifact("EVENTBUTLER")).newCallback(listener, type, context);
+    }
+
+    public static Navigator from(Context context) {
+        return new Navigator(context);
+    }
+
     public void register(String module, String point, DimensionSet dimensions, MeasureSet measures) {
         points.put(module + "/" + point, new Object[]{dimensions, measures});
     }
 
     public void commit(String module, String point, DimensionValueSet dimensionValues, MeasureValueSet measureValues) {
         Log.i("AppMonitor", module + "/" + point + " " + dimensionValues + " " + measureValues);
+    }
+
+    /**
+     * Opens a page by its URL or route: an Intent viewing the URL, which a rewriter may add to.
+     */
+    public static final class Navigator {
+        private final Context context;
+
+        Navigator(Context context) {
+            this.context = context;
+        }
+
+        public void to(String url, IntentRewriter rewriter) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            if (rewriter != null) {
+                intent = rewriter.onIntentRewrite(intent);
+            }
+            context.startActivity(intent);
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.Toast;
 
 /**
  * Environment of the running app: clock and network.
@@ -23,5 +24,9 @@ public final class CalendarEnvironment {
             return "none";
         }
         return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+
+    public static void showToast(int resId) {
+        Toast.makeText(AppContextHolder.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,11 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Posts work to the main thread.
+ * Posts work to the main thread. One handler serves every caller, so that a task posted by one
+ * can be removed by another.
  */
 public final class MainThreadHandler {
+    private static Handler handler;
 
-    public static Handler getInstance() {
-        return new Handler(Looper.getMainLooper());
+    public static synchronized Handler getInstance() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
     }
 }

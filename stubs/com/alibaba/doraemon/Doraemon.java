@@ -1,15 +1,19 @@
 /*
- * Stand-in for the app runtime: the application context and the running mode (debug for a
- * debuggable app, release otherwise).
+ * Stand-in for the app runtime: the application context, the running mode (debug for a
+ * debuggable app, release otherwise) and its artifacts by name.
  */
 package com.alibaba.doraemon;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.alibaba.doraemon.eventbus.EventButler;
+
 public final class Doraemon {
     public static final int MODE_DEBUG = 0;
     public static final int MODE_RELEASE = 1;
+
+    private static final EventButler EVENT_BUTLER = new EventButler();
 
     private static Context context;
 
@@ -19,6 +23,13 @@ public final class Doraemon {
 
     public static Context getContext() {
         return context;
+    }
+
+    /**
+     * The runtime's artifact of that name ("EVENTBUTLER"), or null for an unknown name.
+     */
+    public static Object getArtifact(String name) {
+        return "EVENTBUTLER".equals(name) ? EVENT_BUTLER : null;
     }
 
     public static int getRunningMode() {

@@ -1,5 +1,7 @@
 package com.alibaba.dingtalk.launcherbase;
 
+import unnamed.AppLogger;
+
 /**
  * Facade of the app's main module.
  */
@@ -8,5 +10,12 @@ public class MainModuleInterface {
 
     public static MainModuleInterface getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * The signed-in account was inactive and is active now.
+     */
+    public static void onInActiveToActive() {
+        AppLogger.logInfo("MainModuleInterface", "account turned active");
     }
 }

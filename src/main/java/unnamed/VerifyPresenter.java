@@ -241,8 +241,8 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
 
                     // The realm flag is stored before the branch, so it is set even when
                     // identifyIdp is skipped.
-                    RealmInterface.getInstance().setRealm(NumberParser.parseBoolean(data.realm, false));
-                    boolean isRealm = NumberParser.parseBoolean(data.realm, false);
+                    RealmInterface.getInstance().setRealm(data != null && NumberParser.parseBoolean(data.realm, false));
+                    boolean isRealm = data != null && NumberParser.parseBoolean(data.realm, false);
                     // identifyIdp runs only for realm accounts when the identifier is not busy.
                     // Otherwise the listener gets null and goes straight to wukongLogin.
                     if (isRealm && !RealmIdentifier.Holder.instance.isBusy) {
@@ -427,7 +427,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
             public void onDataReceived(LoginResultModel loginResultModel) {
                 // A non-empty verify2nd URL opens a no-login web page for a second check, and this
                 // flow stops there.
-                if (!TextUtils.isEmpty(loginResultModel.verify2nd)) {
+                if (loginResultModel != null && !TextUtils.isEmpty(loginResultModel.verify2nd)) {
                     LoginTracker.trackEvent("Login", "Login", "AlipayConfirm", "11067", "verify2nd");
                     Bundle toWebpageBundle = new Bundle();
                     toWebpageBundle.putString("url", loginResultModel.verify2nd);

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Keeps the last device info the server sent.
+ */
+public final class DeviceInfoCache {
+    private static final DeviceInfoCache INSTANCE = new DeviceInfoCache();
+
+    public static DeviceInfoCache getInstance() {
+        return INSTANCE;
+    }
+
+    public void save(DeviceInfo info) {
+        AppContextHolder.getContext().getSharedPreferences("device_info", 0).edit()
+                .putString("device_id", info.deviceId)
+                .putString("device_name", info.deviceName)
+                .apply();
+    }
+}
