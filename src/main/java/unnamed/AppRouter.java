@@ -14,6 +14,7 @@ import com.alibaba.mtl.appmonitor.model.DimensionValueSet;
 import com.alibaba.mtl.appmonitor.model.MeasureSet;
 import com.alibaba.mtl.appmonitor.model.MeasureValueSet;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,6 +46,10 @@ public final class AppRouter {
         return new Navigator(context);
     }
 
+    public static Tracker getTracker() {
+        return Tracker.INSTANCE;
+    }
+
     public void register(String module, String point, DimensionSet dimensions, MeasureSet measures) {
         points.put(module + "/" + point, new Object[]{dimensions, measures});
     }
@@ -72,6 +77,21 @@ public final class AppRouter {
                 intent = rewriter.onIntentRewrite(intent);
             }
             context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Tracks the user's clicks by the name of what was clicked, with their properties.
+     */
+    public static final class Tracker {
+        static final Tracker INSTANCE = new Tracker();
+
+        public void uploadClickPropsWithSpmD(String spmD) {
+            uploadClickPropsWithSpmD(spmD, Collections.emptyMap());
+        }
+
+        public void uploadClickPropsWithSpmD(String spmD, Map<String, String> props) {
+            Log.i("Tracker", "click " + spmD + " " + props);
         }
     }
 }

@@ -12,4 +12,8 @@ public final class LogMessageBuilder {
         }
         return builder.toString();
     }
+
+    public static String join(String... parts) {
+        return concat(parts);
+    }
 }

@@ -1,32 +1,63 @@
 package unnamed;
 
-import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
+import android.content.SharedPreferences;
+import android.util.Base64;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
+import com.alibaba.obuf.android.scheme.Scheme;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 
 /**
- * Caches the signed-in user's profile, and profiles by uid.
+ * Keeps the signed-in user's profile, and profiles by uid, in the app's preferences as the bytes
+ * that UserProfileExtensionSchema writes.
  */
 public final class UserProfileStore {
     private static final UserProfileStore INSTANCE = new UserProfileStore();
+    private static final String CURRENT = "current";
 
-    private final Map<Long, UserProfileExtensionObject> profiles = new ConcurrentHashMap<>();
-    private volatile UserProfileExtensionObject currentProfile;
+    private final Scheme scheme = GeneratedSchema.forType(UserProfileExtensionObject.class, UserProfileExtensionSchema::new);
 
     public static UserProfileStore getInstance() {
         return INSTANCE;
     }
 
     public UserProfileExtensionObject getCurrentProfile() {
-        return currentProfile;
+        String stored = preferences().getString(CURRENT, null);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            return (UserProfileExtensionObject) scheme.getDecoder(true).decode(
+                    new DataInputStream(new ByteArrayInputStream(Base64.decode(stored, Base64.NO_WRAP))));
+        } catch (IOException e) {
+            throw new IllegalStateException("the stored profile cannot be read", e);
+        }
     }
 
     public void saveProfile(UserProfileExtensionObject profile) {
-        currentProfile = profile;
+        save(CURRENT, profile);
     }
 
     public void saveProfile(UserProfileExtensionObject profile, long uid) {
-        profiles.put(uid, profile);
+        save(String.valueOf(uid), profile);
+    }
+
+    private void save(String key, UserProfileExtensionObject profile) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            scheme.getEncoder().encode(new DataOutputStream(bytes), profile);
+        } catch (IOException e) {
+            throw new IllegalStateException("the profile cannot be written", e);
+        }
+        preferences().edit().putString(key, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)).apply();
+    }
+
+    private static SharedPreferences preferences() {
+        return AppContextHolder.getContext().getSharedPreferences("user_profiles", 0);
     }
 }

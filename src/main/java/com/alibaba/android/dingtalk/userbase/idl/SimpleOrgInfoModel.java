@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalk.userbase.idl;
+
+/**
+ * An organisation in short.
+ */
+public final class SimpleOrgInfoModel {
+}

@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+/**
+ * A customer contact of a user.
+ */
+public class CrmContactObject {
+}

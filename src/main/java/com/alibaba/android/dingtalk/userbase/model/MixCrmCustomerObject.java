@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+/**
+ * A customer record linked to a user.
+ */
+public class MixCrmCustomerObject {
+}

@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+/**
+ * A follow relation between two users.
+ */
+public class MixFollowObject {
+}

@@ -1,0 +1,12 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A user as an employee of an organisation, with the organisation's tags.
+ */
+public class OrgEmployeeExtensionObject implements Serializable {
+    public long orgId;
+    public List<String> tags;
+}

@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+/**
+ * What a user is allowed to do.
+ */
+public class UserPermissionObject {
+}

@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+/**
+ * A user's profile settings.
+ */
+public class UserProfileSettingsObject {
+}

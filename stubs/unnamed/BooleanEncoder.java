@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the serialization runtime's encoder of boolean fields: one byte.
+ */
+package unnamed;
+
+import com.alibaba.obuf.android.serialization.TypeEncoder;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public final class BooleanEncoder implements TypeEncoder {
+    private static final BooleanEncoder INSTANCE = new BooleanEncoder();
+
+    public static BooleanEncoder getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void encode(DataOutput out, Object value) throws IOException {
+        out.writeBoolean((Boolean) value);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the serialization runtime's decoder of boxed Boolean fields: one byte.
+ */
+package unnamed;
+
+import com.alibaba.obuf.android.serialization.TypeDecoder;
+
+import java.io.DataInput;
+import java.io.IOException;
+
+public final class BooleanObjectDecoder implements TypeDecoder {
+    private static final BooleanObjectDecoder INSTANCE = new BooleanObjectDecoder();
+
+    public static BooleanObjectDecoder getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object decode(DataInput in) throws IOException {
+        return in.readBoolean();
+    }
+}

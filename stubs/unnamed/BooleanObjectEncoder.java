@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the serialization runtime's encoder of boxed Boolean fields: one byte.
+ */
+package unnamed;
+
+import com.alibaba.obuf.android.serialization.TypeEncoder;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public final class BooleanObjectEncoder implements TypeEncoder {
+    private static final BooleanObjectEncoder INSTANCE = new BooleanObjectEncoder();
+
+    public static BooleanObjectEncoder getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void encode(DataOutput out, Object value) throws IOException {
+        out.writeBoolean((Boolean) value);
+    }
+}

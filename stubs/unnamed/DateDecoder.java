@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the serialization runtime's decoder of dates: their milliseconds since 1970.
+ */
+package unnamed;
+
+import com.alibaba.obuf.android.serialization.TypeDecoder;
+
+import java.io.DataInput;
+import java.io.IOException;
+import java.util.Date;
+
+public final class DateDecoder implements TypeDecoder {
+    private static final DateDecoder INSTANCE = new DateDecoder();
+
+    public static DateDecoder getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object decode(DataInput in) throws IOException {
+        return new Date(in.readLong());
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the serialization runtime's decoder of boxed Long values, such as list elements:
+ * eight bytes.
+ */
+package unnamed;
+
+import com.alibaba.obuf.android.serialization.TypeDecoder;
+
+import java.io.DataInput;
+import java.io.IOException;
+
+public final class LongObjectDecoder implements TypeDecoder {
+    private static final LongObjectDecoder INSTANCE = new LongObjectDecoder();
+
+    public static LongObjectDecoder getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object decode(DataInput in) throws IOException {
+        return in.readLong();
+    }
+}
