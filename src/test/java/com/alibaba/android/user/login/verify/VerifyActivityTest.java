@@ -2,6 +2,7 @@ package com.alibaba.android.user.login.verify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,11 +76,18 @@ public class VerifyActivityTest {
     }
 
     @Test
-    public void smsCodeAsksAgainForANewMobileThenSignsIn() {
+    public void smsCodeAsksAgainForANewMobileOrAForgottenPasswordThenSignsIn() {
+        VerifyContract.VerifyContext forgotten = signUp();
+        forgotten.target = "forgetPwd";
+        activity.presenter.verifyBySmsCode("123456", 0, forgotten, activity);
+        idle();
+        assertEquals(activity.getString(R.string.verify_need_again), message(activity));
+        assertNotNull(forgotten.tempCode);
+
         VerifyContract.VerifyContext context = context("login");
         activity.presenter.verifyBySmsCode("123456", 0, context, activity);
         idle();
-        assertEquals(activity.getString(R.string.verify_need_again), message(activity));
+        assertNotNull(context.tempCode);
         assertFalse(activity.isFinishing());
 
         activity.presenter.verifyBySmsCode("654321", 0, context, activity);
