@@ -1,7 +1,6 @@
 /*
- * Stand-in for the protocol SDK's foreground tracker: counts started activities through the
- * lifecycle callbacks that the application registers, and times how long the app has been in
- * the background.
+ * Stand-in for the protocol SDK's foreground tracker: counts the started activities of the
+ * application that it is started with, and times how long the app has been in the background.
  */
 package com.selrovel.protocol.android;
 
@@ -18,6 +17,15 @@ public final class Foreground implements Application.ActivityLifecycleCallbacks 
 
     public static Foreground get() {
         return INSTANCE;
+    }
+
+    /**
+     * Starts tracking a newly created application, which has no activity yet.
+     */
+    public void init(Application application) {
+        startedActivities = 0;
+        backgroundSince = SystemClock.elapsedRealtime();
+        application.registerActivityLifecycleCallbacks(this);
     }
 
     public boolean isForeground() {

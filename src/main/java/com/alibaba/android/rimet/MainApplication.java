@@ -23,7 +23,7 @@ public class MainApplication extends Application {
         Doraemon.init(this);
         AccountSessionHolder.getInstance().init(this);
         AppContextHolder.init(this);
-        registerActivityLifecycleCallbacks(Foreground.get());
+        Foreground.get().init(this);
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
     }

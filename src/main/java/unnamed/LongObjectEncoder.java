@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's encoder of long fields: eight bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -8,10 +5,14 @@ import com.alibaba.obuf.android.serialization.TypeEncoder;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public final class LongEncoder implements TypeEncoder {
-    private static final LongEncoder INSTANCE = new LongEncoder();
+/**
+ * Encoder of boxed Long values, such as list elements:
+ * eight bytes.
+ */
+public final class LongObjectEncoder implements TypeEncoder {
+    private static final LongObjectEncoder INSTANCE = new LongObjectEncoder();
 
-    public static LongEncoder getInstance() {
+    public static LongObjectEncoder getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's encoder of boolean fields: one byte.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -8,10 +5,13 @@ import com.alibaba.obuf.android.serialization.TypeEncoder;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public final class BooleanEncoder implements TypeEncoder {
-    private static final BooleanEncoder INSTANCE = new BooleanEncoder();
+/**
+ * Encoder of boxed Boolean fields: one byte.
+ */
+public final class BooleanObjectEncoder implements TypeEncoder {
+    private static final BooleanObjectEncoder INSTANCE = new BooleanObjectEncoder();
 
-    public static BooleanEncoder getInstance() {
+    public static BooleanObjectEncoder getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's decoder of dates: their milliseconds since 1970.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -9,6 +6,9 @@ import java.io.DataInput;
 import java.io.IOException;
 import java.util.Date;
 
+/**
+ * Decoder of dates: their milliseconds since 1970.
+ */
 public final class DateDecoder implements TypeDecoder {
     private static final DateDecoder INSTANCE = new DateDecoder();
 

@@ -1,7 +1,3 @@
-/*
- * Stand-in for the serialization runtime's encoder of strings: the length of their UTF-8 bytes,
- * then the bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -10,6 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
+/**
+ * Encoder of strings: the length of their UTF-8 bytes,
+ * then the bytes.
+ */
 public final class StringEncoder implements TypeEncoder {
     private static final StringEncoder INSTANCE = new StringEncoder();
 

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's decoder of boxed Boolean fields: one byte.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -8,6 +5,9 @@ import com.alibaba.obuf.android.serialization.TypeDecoder;
 import java.io.DataInput;
 import java.io.IOException;
 
+/**
+ * Decoder of boxed Boolean fields: one byte.
+ */
 public final class BooleanObjectDecoder implements TypeDecoder {
     private static final BooleanObjectDecoder INSTANCE = new BooleanObjectDecoder();
 

@@ -1,8 +1,3 @@
-/*
- * Stand-in for the serialization runtime's generated-schema base: a schema reads and writes the
- * fields of its type by index, and the runtime keeps one schema per type. A type asked for
- * without a builder gets a schema of its public fields in name order.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.scheme.Scheme;
@@ -20,6 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+/**
+ * Generated-schema base: a schema reads and writes the
+ * fields of its type by index, and the runtime keeps one schema per type. A type asked for
+ * without a builder gets a schema of its public fields in name order.
+ */
 public abstract class GeneratedSchema extends Scheme {
     private static final Map<Class<?>, Scheme> SCHEMES = new ConcurrentHashMap<>();
 

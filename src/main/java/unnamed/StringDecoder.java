@@ -1,7 +1,3 @@
-/*
- * Stand-in for the serialization runtime's decoder of strings: the length of their UTF-8 bytes,
- * then the bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -10,6 +6,10 @@ import java.io.DataInput;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
+/**
+ * Decoder of strings: the length of their UTF-8 bytes,
+ * then the bytes.
+ */
 public final class StringDecoder implements TypeDecoder {
     private static final StringDecoder INSTANCE = new StringDecoder();
 

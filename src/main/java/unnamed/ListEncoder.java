@@ -1,7 +1,3 @@
-/*
- * Stand-in for the serialization runtime's list encoder: the size, then each element after a
- * byte that tells whether it is there (null is not).
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -10,6 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.List;
 
+/**
+ * List encoder: the size, then each element after a
+ * byte that tells whether it is there (null is not).
+ */
 public final class ListEncoder implements TypeEncoder {
     private final TypeEncoder elementEncoder;
 

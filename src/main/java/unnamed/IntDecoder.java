@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's decoder of int fields: four bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -8,6 +5,9 @@ import com.alibaba.obuf.android.serialization.TypeDecoder;
 import java.io.DataInput;
 import java.io.IOException;
 
+/**
+ * Decoder of int fields: four bytes.
+ */
 public final class IntDecoder implements TypeDecoder {
     private static final IntDecoder INSTANCE = new IntDecoder();
 

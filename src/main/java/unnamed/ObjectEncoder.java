@@ -1,8 +1,3 @@
-/*
- * Stand-in for the serialization runtime's object encoder: writes the number of non-null
- * fields, then each as its name and its length-prefixed value, so that a reader can skip a
- * field it does not know.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -12,6 +7,11 @@ import java.io.DataOutput;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+/**
+ * Object encoder: writes the number of non-null
+ * fields, then each as its name and its length-prefixed value, so that a reader can skip a
+ * field it does not know.
+ */
 public final class ObjectEncoder implements TypeEncoder {
     private TypeEncoder[] fieldEncoders;
     private GeneratedSchema schema;

@@ -1,7 +1,3 @@
-/*
- * Stand-in for the serialization runtime's list decoder: reads what ListEncoder wrote into an
- * ArrayList.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -11,6 +7,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * List decoder: reads what ListEncoder wrote into an
+ * ArrayList.
+ */
 public final class ListDecoder implements TypeDecoder {
     private final TypeDecoder elementDecoder;
 

@@ -1,8 +1,3 @@
-/*
- * Stand-in for the serialization runtime's object decoder: reads what ObjectEncoder wrote into
- * a new instance of the schema's type, matching fields by name. A compatible decoder skips a
- * field its schema does not know; a strict one refuses the bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -14,6 +9,11 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * Object decoder: reads what ObjectEncoder wrote into
+ * a new instance of the schema's type, matching fields by name. A compatible decoder skips a
+ * field its schema does not know; a strict one refuses the bytes.
+ */
 public final class ObjectDecoder implements TypeDecoder {
     private final boolean compatible;
     private final Map<String, Integer> indices = new HashMap<>();

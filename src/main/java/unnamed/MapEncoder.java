@@ -1,7 +1,3 @@
-/*
- * Stand-in for the serialization runtime's map encoder: the size, then each key and its value,
- * the value after a byte that tells whether it is there (null is not).
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -10,6 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.Map;
 
+/**
+ * Map encoder: the size, then each key and its value,
+ * the value after a byte that tells whether it is there (null is not).
+ */
 public final class MapEncoder implements TypeEncoder {
     private final TypeEncoder keyEncoder;
     private final TypeEncoder valueEncoder;

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's decoder of long fields: eight bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -8,6 +5,9 @@ import com.alibaba.obuf.android.serialization.TypeDecoder;
 import java.io.DataInput;
 import java.io.IOException;
 
+/**
+ * Decoder of long fields: eight bytes.
+ */
 public final class LongDecoder implements TypeDecoder {
     private static final LongDecoder INSTANCE = new LongDecoder();
 

@@ -1,12 +1,12 @@
-/*
- * Stand-in for the serialization runtime's generic type, e.g. List<String>, that a schema
- * declares for a field.
- */
 package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+/**
+ * Generic type, e.g. List<String>, that a schema
+ * declares for a field.
+ */
 public final class ParameterizedTypeImpl implements ParameterizedType {
     private final Class<?> rawType;
     private final Type[] typeArguments;

@@ -1,7 +1,3 @@
-/*
- * Stand-in for the serialization runtime's map decoder: reads what MapEncoder wrote into a
- * HashMap.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -10,6 +6,10 @@ import java.io.DataInput;
 import java.io.IOException;
 import java.util.HashMap;
 
+/**
+ * Map decoder: reads what MapEncoder wrote into a
+ * HashMap.
+ */
 public final class MapDecoder implements TypeDecoder {
     private final TypeDecoder keyDecoder;
     private final TypeDecoder valueDecoder;

@@ -1,7 +1,3 @@
-/*
- * Stand-in for the serialization runtime's decoder of boxed Long values, such as list elements:
- * eight bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -9,6 +5,10 @@ import com.alibaba.obuf.android.serialization.TypeDecoder;
 import java.io.DataInput;
 import java.io.IOException;
 
+/**
+ * Decoder of boxed Long values, such as list elements:
+ * eight bytes.
+ */
 public final class LongObjectDecoder implements TypeDecoder {
     private static final LongObjectDecoder INSTANCE = new LongObjectDecoder();
 

@@ -1,13 +1,13 @@
-/*
- * Stand-in for the serialization runtime's schema writer: a schema as bytes, its field count
- * and then each field's index, name and type name.
- */
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+/**
+ * Schema writer: a schema as bytes, its field count
+ * and then each field's index, name and type name.
+ */
 public final class SchemaSerializer {
 
     public static byte[] serialize(GeneratedSchema schema) {

@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's encoder of int fields: four bytes.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -8,6 +5,9 @@ import com.alibaba.obuf.android.serialization.TypeEncoder;
 import java.io.DataOutput;
 import java.io.IOException;
 
+/**
+ * Encoder of int fields: four bytes.
+ */
 public final class IntEncoder implements TypeEncoder {
     private static final IntEncoder INSTANCE = new IntEncoder();
 

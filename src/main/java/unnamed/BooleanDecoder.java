@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's decoder of boolean fields: one byte.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeDecoder;
@@ -8,6 +5,9 @@ import com.alibaba.obuf.android.serialization.TypeDecoder;
 import java.io.DataInput;
 import java.io.IOException;
 
+/**
+ * Decoder of boolean fields: one byte.
+ */
 public final class BooleanDecoder implements TypeDecoder {
     private static final BooleanDecoder INSTANCE = new BooleanDecoder();
 

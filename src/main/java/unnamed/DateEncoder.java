@@ -1,6 +1,3 @@
-/*
- * Stand-in for the serialization runtime's encoder of dates: their milliseconds since 1970.
- */
 package unnamed;
 
 import com.alibaba.obuf.android.serialization.TypeEncoder;
@@ -9,6 +6,9 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.Date;
 
+/**
+ * Encoder of dates: their milliseconds since 1970.
+ */
 public final class DateEncoder implements TypeEncoder {
     private static final DateEncoder INSTANCE = new DateEncoder();
 
