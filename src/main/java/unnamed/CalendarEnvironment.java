@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.Toast;
 
 /**
  * Environment of the running app: clock, screen and network.
@@ -17,10 +20,6 @@ public final class CalendarEnvironment {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     /**
      * "wifi", "mobile", or "none" without a connected network.
      */
@@ -31,5 +30,23 @@ public final class CalendarEnvironment {
             return "none";
         }
         return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * The activity that the context is or wraps, or null.
+     */
+    public static Activity getActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
+    public static void showToast(int resId) {
+        Toast.makeText(AppContextHolder.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 }

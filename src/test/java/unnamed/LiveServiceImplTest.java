@@ -220,7 +220,7 @@ public class LiveServiceImplTest {
             }
 
             @Override
-            public void onProgress(Void data, int progress) {
+            public void onProgress(Object data, int progress) {
             }
         };
     }

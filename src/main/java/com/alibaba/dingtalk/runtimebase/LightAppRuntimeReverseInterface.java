@@ -1,12 +1,18 @@
 package com.alibaba.dingtalk.runtimebase;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 import com.alibaba.lightapp.runtime.miniapp.channel.IUniqueChannel;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import unnamed.AppRouter;
+
 /**
- * Facade of the light-app runtime: the unique channels that open mini-app pages hand in, by name.
+ * Facade through which other modules open light-app runtime pages, and reach the unique channels
+ * that open mini-app pages hand in, by name.
  */
 public class LightAppRuntimeReverseInterface {
     private static final LightAppRuntimeReverseInterface INSTANCE = new LightAppRuntimeReverseInterface();
@@ -15,6 +21,14 @@ public class LightAppRuntimeReverseInterface {
 
     public static LightAppRuntimeReverseInterface getInterfaceImpl() {
         return INSTANCE;
+    }
+
+    /**
+     * Opens the web page at the bundle's "url" for a user who is not signed in yet; the bundle
+     * travels with the page.
+     */
+    public void navToNoLoginCommonWebView(Activity activity, final Bundle bundle) {
+        AppRouter.from(activity).to(bundle.getString("url"), intent -> intent.putExtras(bundle));
     }
 
     /**
