@@ -11,6 +11,11 @@ public final class AccountSessionHolder {
 
     private Application application;
 
+    /**
+     * The signed-in account; its uid is 0 while no one is signed in.
+     */
+    public final AccountService accountService = new AccountService();
+
     public static AccountSessionHolder getInstance() {
         return INSTANCE;
     }
@@ -21,5 +26,17 @@ public final class AccountSessionHolder {
 
     public Context getContext() {
         return application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public static final class AccountService {
+        long currentUid;
+
+        public long getCurrentUid() {
+            return currentUid;
+        }
     }
 }

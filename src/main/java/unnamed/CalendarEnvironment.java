@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.provider.Settings;
 
 /**
- * Environment of the running app: clock and network.
+ * Environment of the running app: clock, network, device and screens.
  */
 public final class CalendarEnvironment {
 
@@ -23,5 +26,27 @@ public final class CalendarEnvironment {
             return "none";
         }
         return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+
+    /**
+     * Ready to load media: a network is connected.
+     */
+    public static boolean isReady(Application application) {
+        return !"none".equals(getNetworkType(application));
+    }
+
+    /**
+     * An Activity is active until it finishes or is destroyed; other contexts always are.
+     */
+    public static boolean isActive(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return true;
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.wireless.security.aopsdk.AopBridge;
 import com.selrovel.protocol.android.Foreground;
 
 import unnamed.AccountSessionHolder;
 import unnamed.AppContextHolder;
+import unnamed.BridgeMonitorDelegate;
 import unnamed.GaeaMultiprocConfig;
 import unnamed.PluginRegistry;
 import unnamed.RawConfigManager;
@@ -26,5 +28,6 @@ public class MainApplication extends Application {
         registerActivityLifecycleCallbacks(Foreground.get());
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
+        AopBridge.setDelegate(new BridgeMonitorDelegate());
     }
 }

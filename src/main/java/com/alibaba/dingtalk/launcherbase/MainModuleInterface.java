@@ -1,5 +1,15 @@
 package com.alibaba.dingtalk.launcherbase;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+
+import unnamed.AppRouter;
+
 /**
  * Facade of the app's main module.
  */
@@ -8,5 +18,23 @@ public class MainModuleInterface {
 
     public static MainModuleInterface getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Opens the uri through the app's router, with the extras of the given intent if any.
+     */
+    public void navigate(Activity activity, Uri uri, Intent intent) {
+        AppRouter.from(activity).to(uri.toString(), intent == null ? null : intent.getExtras());
+    }
+
+    public void openUri(Context context, Uri uri, Bundle extras) {
+        AppRouter.from(context).to(uri.toString(), extras);
+    }
+
+    /**
+     * A remote switch of the given module.
+     */
+    public boolean getBooleanConfig(String module, String key, boolean defValue) {
+        return GaeaConfigInterface.getInstance().getBoolean(module, key, defValue, false);
     }
 }

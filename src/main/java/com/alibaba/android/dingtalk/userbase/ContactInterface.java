@@ -1,12 +1,33 @@
 package com.alibaba.android.dingtalk.userbase;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
 /**
  * Facade of the contact module.
  */
 public class ContactInterface {
     private static final ContactInterface INSTANCE = new ContactInterface();
 
+    /**
+     * The chat screen, started by name.
+     */
+    static final String CHAT_ACTIVITY = "com.alibaba.android.dingtalkim.activities.ChatMsgActivity";
+
     public static ContactInterface getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Opens the chat screen of the conversation, with the given extras.
+     */
+    public void openChat(Activity activity, String conversationId, Bundle extras) {
+        Intent intent = new Intent().setClassName(activity, CHAT_ACTIVITY);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.putExtra("conversation_id", conversationId);
+        activity.startActivity(intent);
     }
 }

@@ -21,6 +21,10 @@ public class GaeaConfigInterface {
         return multiproc.getBooleanValue(module, key, defValue, isConstant);
     }
 
+    public String getString(String module, String key, String defValue, boolean isConstant) {
+        return multiproc.getStringValue(module, key, defValue, isConstant);
+    }
+
     /**
      * Values that stand in for the service's while enabled, for the keys that it contains.
      */

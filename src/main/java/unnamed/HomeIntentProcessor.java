@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.calendar.base.interfaces.CalendarInterface;
 import com.alibaba.android.ding.base.interfaces.DingInterface;
+import com.alibaba.android.dingtalk.userbase.ContactInterface;
 import com.alibaba.android.rimet.biz.home.v2.IHomeHostExt;
 import com.alibaba.android.rimet.biz.home.v2.process.IHomeIntentProcessor;
 import com.alibaba.android.rimet.syncadapter.OATodoManager;
@@ -86,7 +87,7 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                     result.handled = true;
                     final String str = conversationId;
                     final Bundle bundle2 = intent.getExtras();
-                    MainThreadHandler3.getInstance().post(new Runnable() {
+                    MainThreadHandler.getInstance().post(new Runnable() {
                         public final void run() {
                             ContactInterface.getInstance().openChat(HomeIntentProcessor.this.activity, str, bundle2);
                         }
@@ -185,7 +186,7 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 MainModuleInterface.getInstance().openUri(this.activity, Uri.parse(alertUrl), (Bundle) null);
                 break;
             case "to_oa_subapp":
-                MainThreadHandler3.getInstance().post(new Runnable() {
+                MainThreadHandler.getInstance().post(new Runnable() {
                     public final void run() {
                         OATodoManager.getInstance().openSubApp(intent, PrincipalHelper.getInstance().getCurrentOrgId());
                     }

@@ -1,0 +1,32 @@
+package com.alibaba.dingtalk.runtimebase.web;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.AppRouter;
+
+/**
+ * Facade of the web container: a page opens through the app's router by its url.
+ */
+public class WebViewInterface {
+    private static final WebViewInterface INSTANCE = new WebViewInterface();
+
+    public static WebViewInterface getInstance() {
+        return INSTANCE;
+    }
+
+    public void open(Context context, String url, Bundle extras) {
+        AppRouter.from(context).to(url, extras);
+    }
+
+    public void openWithExtras(Context context, String url, Bundle options, Bundle extras) {
+        Bundle args = new Bundle();
+        if (options != null) {
+            args.putAll(options);
+        }
+        if (extras != null) {
+            args.putAll(extras);
+        }
+        AppRouter.from(context).to(url, args);
+    }
+}

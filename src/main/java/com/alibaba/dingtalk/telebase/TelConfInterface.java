@@ -1,0 +1,20 @@
+package com.alibaba.dingtalk.telebase;
+
+import android.content.Context;
+
+import unnamed.AppRouter;
+
+/**
+ * Facade of the conference module; its screens open through the app's router.
+ */
+public class TelConfInterface {
+    private static final TelConfInterface INSTANCE = new TelConfInterface();
+
+    public static TelConfInterface getInstance() {
+        return INSTANCE;
+    }
+
+    public void openConference(Context context) {
+        AppRouter.from(context).to(AppRouter.PAGE_ROUTE + "conference");
+    }
+}

@@ -1,0 +1,62 @@
+package com.alibaba.lightapp.runtime.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.lightapp.runtime.IWebViewFragment;
+import com.alibaba.lightapp.runtime.plugin.delegate.NavigationModel;
+
+/**
+ * The page of a home web or mini-app tab, in a web view. Its page components bind to the given
+ * navigation model.
+ */
+public class HomeMiniAppFragment extends Fragment implements IWebViewFragment {
+    public NavigationModel navigationModel;
+    private WebView webView;
+
+    public static HomeMiniAppFragment newInstance(String url, NavigationModel navigationModel) {
+        HomeMiniAppFragment fragment = new HomeMiniAppFragment();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.setArguments(args);
+        fragment.navigationModel = navigationModel;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        webView = new WebView(inflater.getContext());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(requireArguments().getString("url"));
+        return webView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        webView = null;
+    }
+
+    @Override
+    public void refresh(String url) {
+        requireArguments().putString("url", url);
+        if (webView != null) {
+            webView.loadUrl(url);
+        }
+    }
+
+    /**
+     * After an org change the pages of the former org leave the history.
+     */
+    public void reload(String url, boolean orgChanged) {
+        refresh(url);
+        if (orgChanged && webView != null) {
+            webView.clearHistory();
+        }
+    }
+}
