@@ -1,0 +1,62 @@
+package com.alibaba.android.rimet.biz.home.v2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.rimet.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app in its host: launches the home screen with the extras of the system property
+ * "home.extras" (comma-separated key=value pairs) and prints what came of it. Not one of the
+ * tests; README gives the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHome {
+
+    @Test
+    public void start() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        for (String pair : System.getProperty("home.extras", "").split(",")) {
+            String[] keyValue = pair.split("=", 2);
+            if (keyValue.length == 2) {
+                intent.putExtra(keyValue[0].trim(), keyValue[1].trim());
+            }
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StringBuilder out = new StringBuilder("\nHome started with ").append(intent.getExtras()).append("\ntabs:");
+        ViewGroup tabBar = home.findViewById(R.id.home_tab_bar);
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            TextView tab = (TextView) tabBar.getChildAt(i);
+            out.append(tab.isSelected() ? " [" + tab.getText() + "]" : " " + tab.getText());
+        }
+        TextView title = home.findViewById(R.id.home_nav_bar_title);
+        out.append("\nweb bar title: ").append(title == null ? "-" : title.getText());
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden() && fragment.getView() instanceof WebView) {
+                out.append("\nweb page: ").append(shadowOf((WebView) fragment.getView()).getLastLoadedUrl());
+            }
+        }
+        out.append("\nsplash: ").append(home.findViewById(R.id.home_splash).getVisibility() == View.VISIBLE ? "shown" : "none");
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.append("\nstarted: ").append(started.getComponent() != null ? started.getComponent().getClassName() : started.getDataString())
+                    .append(" ").append(started.getExtras());
+        }
+        System.out.println(out);
+    }
+}
