@@ -22,9 +22,9 @@ import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
 import com.alibaba.lightapp.runtime.home.fragment.HomeMiniAppFragment;
 import com.alibaba.lightapp.runtime.plugin.biz.Navigation;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
@@ -39,6 +39,8 @@ import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    @Rule
+    public final LaunchedHomes homes = new LaunchedHomes();
     private static final String PROJECT_URL = "dingtalk://dingtalkclient/action/open_mini_app?miniAppId=YOUR_PROJECT_MINI_APP_ID"
             + "&ddMode=push&page=pages%2Fproject-application-home%2Fproject-application-home";
 
@@ -163,7 +165,7 @@ public class HomeActivityTest {
         };
     }
 
-    private static HomeActivity launch(Intent intent) {
-        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    private HomeActivity launch(Intent intent) {
+        return homes.launch(intent).get();
     }
 }

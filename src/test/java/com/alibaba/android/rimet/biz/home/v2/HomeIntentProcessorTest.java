@@ -15,9 +15,9 @@ import com.alibaba.android.rimet.biz.home.v2.process.IHomeIntentProcessor.Intent
 import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,18 +33,20 @@ public class HomeIntentProcessorTest {
     private static final String PAGE = "dingtalk://dingtalkclient/page/";
     private static final String CHAT = "com.alibaba.android.dingtalkim.activities.ChatMsgActivity";
 
+    @Rule
+    public final LaunchedHomes homes = new LaunchedHomes();
     private final HomeIntentProcessor processor = new HomeIntentProcessor();
     private HomeActivity home;
 
     @Before
     public void setUp() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = homes.launch(null).get();
     }
 
     @Test
     public void homeRoutesTheIntentsThatItGets() {
         Intent chat = new Intent().putExtra("to_page", "to_chat").putExtra("conversation_id", "c1");
-        ActivityController<HomeActivity> launched = Robolectric.buildActivity(HomeActivity.class, chat).setup();
+        ActivityController<HomeActivity> launched = homes.launch(chat);
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = nextStarted();
         assertEquals(CHAT, started.getComponent().getClassName());

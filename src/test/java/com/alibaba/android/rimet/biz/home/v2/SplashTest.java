@@ -16,9 +16,9 @@ import com.alibaba.android.rimet.R;
 import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +33,8 @@ import unnamed.PreferenceHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
+    @Rule
+    public final LaunchedHomes homes = new LaunchedHomes();
     private final GaeaServiceInterface config = GaeaServiceInterface.getInstance();
 
     @After
@@ -94,8 +96,8 @@ public class SplashTest {
         assertTrue(url.startsWith("https://media.example/%40"));
     }
 
-    private static HomeActivity launch() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private HomeActivity launch() {
+        return homes.launch(null).get();
     }
 
     private static SharedPreferences prefs() {
