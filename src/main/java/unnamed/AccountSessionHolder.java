@@ -11,10 +11,12 @@ public final class AccountSessionHolder {
 
     private Application application;
 
+    public final Account account = new Account();
+
     /**
-     * The signed-in account; its uid is 0 while no one is signed in.
+     * The same account, under the name that the AOP monitor reads.
      */
-    public final AccountService accountService = new AccountService();
+    public final Account accountService = account;
 
     public static AccountSessionHolder getInstance() {
         return INSTANCE;
@@ -32,11 +34,26 @@ public final class AccountSessionHolder {
         return application;
     }
 
-    public static final class AccountService {
-        long currentUid;
+    /**
+     * The account signed in to this session; uid 0 when none is.
+     */
+    public static final class Account {
+        private volatile long uid;
+
+        public void login(long uid) {
+            this.uid = uid;
+        }
 
         public long getCurrentUid() {
-            return currentUid;
+            return uid;
+        }
+
+        public boolean isLogin() {
+            return uid != 0;
+        }
+
+        public void logout(Context context) {
+            uid = 0;
         }
     }
 }

@@ -8,6 +8,6 @@ import android.app.Activity;
 public final class NoteNavigator {
 
     public static void openNotes(Activity activity) {
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "notes");
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "notes");
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
+import unnamed.AppLogger;
 import unnamed.AppRouter;
 
 /**
@@ -24,11 +25,11 @@ public class MainModuleInterface {
      * Opens the uri through the app's router, with the extras of the given intent if any.
      */
     public void navigate(Activity activity, Uri uri, Intent intent) {
-        AppRouter.from(activity).to(uri.toString(), intent == null ? null : intent.getExtras());
+        AppRouter.from(activity).to(uri.toString(), route -> intent == null ? route : route.putExtras(intent));
     }
 
     public void openUri(Context context, Uri uri, Bundle extras) {
-        AppRouter.from(context).to(uri.toString(), extras);
+        AppRouter.from(context).to(uri.toString(), intent -> extras == null ? intent : intent.putExtras(extras));
     }
 
     /**
@@ -36,5 +37,12 @@ public class MainModuleInterface {
      */
     public boolean getBooleanConfig(String module, String key, boolean defValue) {
         return GaeaConfigInterface.getInstance().getBoolean(module, key, defValue, false);
+    }
+
+    /**
+     * The signed-in account was inactive and is active now.
+     */
+    public static void onInActiveToActive() {
+        AppLogger.logInfo("MainModuleInterface", "account turned active");
     }
 }

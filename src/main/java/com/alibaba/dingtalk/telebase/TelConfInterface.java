@@ -3,6 +3,7 @@ package com.alibaba.dingtalk.telebase;
 import android.content.Context;
 
 import unnamed.AppRouter;
+import unnamed.RouteUrls;
 
 /**
  * Facade of the conference module; its screens open through the app's router.
@@ -15,6 +16,6 @@ public class TelConfInterface {
     }
 
     public void openConference(Context context) {
-        AppRouter.from(context).to(AppRouter.PAGE_ROUTE + "conference");
+        AppRouter.from(context).to(RouteUrls.PAGE_ROUTE + "conference");
     }
 }

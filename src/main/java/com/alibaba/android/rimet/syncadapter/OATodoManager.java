@@ -6,6 +6,7 @@ import android.os.Bundle;
 import unnamed.AppContextHolder;
 import unnamed.AppRouter;
 import unnamed.PrincipalHelper;
+import unnamed.RouteUrls;
 
 /**
  * The work module's to-do manager: opens its sub-apps and gives the task config of the current
@@ -24,7 +25,7 @@ public class OATodoManager {
     public void openSubApp(Intent intent, long orgId) {
         Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
         extras.putLong("org_id", orgId);
-        AppRouter.from(AppContextHolder.getContext()).to(AppRouter.PAGE_ROUTE + "oa_subapp", extras);
+        AppRouter.from(AppContextHolder.getContext()).to(RouteUrls.PAGE_ROUTE + "oa_subapp", route -> route.putExtras(extras));
     }
 
     public Bundle getTaskConfig() {

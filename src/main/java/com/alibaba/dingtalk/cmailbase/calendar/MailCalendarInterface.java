@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import unnamed.AppRouter;
+import unnamed.RouteUrls;
 
 /**
  * Facade of the mail calendar; its screens open through the app's router.
@@ -20,6 +21,6 @@ public class MailCalendarInterface {
         extras.putLong("intent_key_event_id", eventId);
         extras.putLong("intent_key_event_start_millis", startMillis);
         extras.putLong("intent_key_event_end_millis", endMillis);
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "mail_calendar_event", extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "mail_calendar_event", intent -> intent.putExtras(extras));
     }
 }

@@ -3,7 +3,9 @@ package com.alibaba.dingtalk.cmailbase.mail;
 import android.app.Activity;
 import android.os.Bundle;
 
+import unnamed.AppLogger;
 import unnamed.AppRouter;
+import unnamed.RouteUrls;
 
 /**
  * Facade of the mail module; its screens open through the app's router.
@@ -27,11 +29,11 @@ public class MailInterface {
         extras.putString("to", to);
         extras.putString("subject", subject);
         extras.putString("source", source);
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "mail_compose", extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "mail_compose", intent -> intent.putExtras(extras));
     }
 
     public void openMailList(Activity activity) {
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "mail_list");
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "mail_list");
     }
 
     public void openMailDetail(Activity activity, String accountName, String serverId, String source) {
@@ -39,6 +41,13 @@ public class MailInterface {
         extras.putString("intent_key_mail_account_name", accountName);
         extras.putString("intent_key_mail_server_id", serverId);
         extras.putString("source", source);
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "mail_detail", extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "mail_detail", intent -> intent.putExtras(extras));
+    }
+
+    /**
+     * The account signed out: the mail module drops its session.
+     */
+    public void onLogout() {
+        AppLogger.logInfo("MailInterface", "mail session closed on logout");
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import unnamed.AppRouter;
+import unnamed.RouteUrls;
 import unnamed.SaveFileRequest;
 
 /**
@@ -24,6 +25,6 @@ public class SpaceInterface {
         extras.putLong("target_id", request.targetId);
         extras.putParcelable("uri", request.fileUri);
         extras.putBoolean("external", request.external);
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "space_save_file", extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "space_save_file", intent -> intent.putExtras(extras));
     }
 }

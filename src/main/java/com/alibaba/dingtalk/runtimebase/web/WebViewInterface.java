@@ -6,7 +6,7 @@ import android.os.Bundle;
 import unnamed.AppRouter;
 
 /**
- * Facade of the web container: a page opens through the app's router by its url.
+ * Facade of the web view: opens a page, with extras when given.
  */
 public class WebViewInterface {
     private static final WebViewInterface INSTANCE = new WebViewInterface();
@@ -15,8 +15,8 @@ public class WebViewInterface {
         return INSTANCE;
     }
 
-    public void open(Context context, String url, Bundle extras) {
-        AppRouter.from(context).to(url, extras);
+    public void open(Context context, String url, final Bundle extras) {
+        AppRouter.from(context).to(url, intent -> extras == null ? intent : intent.putExtras(extras));
     }
 
     public void openWithExtras(Context context, String url, Bundle options, Bundle extras) {
@@ -27,6 +27,6 @@ public class WebViewInterface {
         if (extras != null) {
             args.putAll(extras);
         }
-        AppRouter.from(context).to(url, args);
+        open(context, url, args);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.AppRouter;
+import unnamed.RouteUrls;
 
 /**
  * Facade of the calendar module; its screens open through the app's router.
@@ -20,7 +21,7 @@ public class CalendarInterface {
      * Opens the calendar with the extras of the given intent.
      */
     public void openCalendar(Activity activity, Intent intent) {
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "calendar", intent.getExtras());
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "calendar", route -> route.putExtras(intent));
     }
 
     public void openEventDetail(Activity activity, String folderId, String uniqueId, String recurrenceId) {
@@ -28,6 +29,6 @@ public class CalendarInterface {
         extras.putString("folder_id", folderId);
         extras.putString("unique_id", uniqueId);
         extras.putString("recurrence_id", recurrenceId);
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "calendar_event_detail", extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "calendar_event_detail", intent -> intent.putExtras(extras));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import unnamed.AppRouter;
+import unnamed.RouteUrls;
 
 /**
  * Facade of the ding module; its screens open through the app's router.
@@ -16,12 +17,12 @@ public class DingInterface {
     }
 
     public void openDingList(Activity activity) {
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "ding_list");
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "ding_list");
     }
 
     public void openDingDetail(Activity activity, String dingId, Bundle extras) {
         Bundle args = new Bundle(extras);
         args.putString("ding_id", dingId);
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "ding_detail", args);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "ding_detail", intent -> intent.putExtras(args));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import unnamed.AppRouter;
+import unnamed.RouteUrls;
 
 /**
  * Facade of the task module: keeps the task config that it was given and opens the task list
@@ -25,6 +26,6 @@ public class TaskInterface {
     public void openTaskList(Activity activity, Bundle extras) {
         Bundle args = new Bundle(taskConfig);
         args.putAll(extras);
-        AppRouter.from(activity).to(AppRouter.PAGE_ROUTE + "task_list", args);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "task_list", intent -> intent.putExtras(args));
     }
 }

@@ -22,9 +22,9 @@ import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
 import com.alibaba.lightapp.runtime.home.fragment.HomeMiniAppFragment;
 import com.alibaba.lightapp.runtime.plugin.biz.Navigation;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
@@ -36,11 +36,10 @@ import unnamed.HomeWebViewApp;
 import unnamed.MultiNavigationModel;
 import unnamed.OaTabApp;
 import unnamed.PreferenceHelper;
+import unnamed.RouteUrls;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    @Rule
-    public final LaunchedHomes homes = new LaunchedHomes();
     private static final String PROJECT_URL = "dingtalk://dingtalkclient/action/open_mini_app?miniAppId=YOUR_PROJECT_MINI_APP_ID"
             + "&ddMode=push&page=pages%2Fproject-application-home%2Fproject-application-home";
 
@@ -59,6 +58,8 @@ public class HomeActivityTest {
         assertTrue(tabBar.getChildAt(1).isSelected() && !tabBar.getChildAt(0).isSelected());
         assertTrue(home.getTabAppById("eapp_doc") instanceof HomeWebViewApp);
         assertTrue(home.getTabAppById("work_work") instanceof OaTabApp);
+        Intent route = new Intent(Intent.ACTION_VIEW, Uri.parse(RouteUrls.HOME_URL));
+        assertEquals(HomeActivity.class.getName(), home.getPackageManager().resolveActivity(route, 0).activityInfo.name);
     }
 
     @Test
@@ -165,7 +166,7 @@ public class HomeActivityTest {
         };
     }
 
-    private HomeActivity launch(Intent intent) {
-        return homes.launch(intent).get();
+    private static HomeActivity launch(Intent intent) {
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 }

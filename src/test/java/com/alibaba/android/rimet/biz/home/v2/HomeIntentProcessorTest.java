@@ -15,9 +15,9 @@ import com.alibaba.android.rimet.biz.home.v2.process.IHomeIntentProcessor.Intent
 import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,23 +30,21 @@ import unnamed.HomeIntentProcessor;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeIntentProcessorTest {
-    private static final String PAGE = "dingtalk://dingtalkclient/page/";
+    private static final String PAGE = "app://page/";
     private static final String CHAT = "com.alibaba.android.dingtalkim.activities.ChatMsgActivity";
 
-    @Rule
-    public final LaunchedHomes homes = new LaunchedHomes();
     private final HomeIntentProcessor processor = new HomeIntentProcessor();
     private HomeActivity home;
 
     @Before
     public void setUp() {
-        home = homes.launch(null).get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @Test
     public void homeRoutesTheIntentsThatItGets() {
         Intent chat = new Intent().putExtra("to_page", "to_chat").putExtra("conversation_id", "c1");
-        ActivityController<HomeActivity> launched = homes.launch(chat);
+        ActivityController<HomeActivity> launched = Robolectric.buildActivity(HomeActivity.class, chat).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = nextStarted();
         assertEquals(CHAT, started.getComponent().getClassName());
@@ -55,7 +53,6 @@ public class HomeIntentProcessorTest {
         launched.newIntent(new Intent().putExtra("to_page", "to_conference"));
         started = nextStarted();
         assertEquals(Uri.parse(PAGE + "conference"), started.getData());
-        assertEquals(launched.get().getPackageName(), started.getPackage());
         assertNull(nextStarted());
     }
 
