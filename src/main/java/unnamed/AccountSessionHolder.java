@@ -13,6 +13,11 @@ public final class AccountSessionHolder {
 
     public final Account account = new Account();
 
+    /**
+     * The same account, under the name that the AOP monitor reads.
+     */
+    public final Account accountService = account;
+
     public static AccountSessionHolder getInstance() {
         return INSTANCE;
     }
@@ -25,6 +30,10 @@ public final class AccountSessionHolder {
         return application;
     }
 
+    public Application getApplication() {
+        return application;
+    }
+
     /**
      * The account signed in to this session; uid 0 when none is.
      */
@@ -33,6 +42,10 @@ public final class AccountSessionHolder {
 
         public void login(long uid) {
             this.uid = uid;
+        }
+
+        public long getCurrentUid() {
+            return uid;
         }
 
         public boolean isLogin() {

@@ -68,6 +68,10 @@ public final class AppRouter {
             this.context = context;
         }
 
+        public void to(String url) {
+            to(url, null);
+        }
+
         public void to(String url, IntentRewriter rewriter) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             if (!(context instanceof Activity)) {
@@ -81,10 +85,14 @@ public final class AppRouter {
     }
 
     /**
-     * Tracks the user's clicks by the name of what was clicked, with their properties.
+     * Tracks the user's events, and clicks by the name of what was clicked, with their properties.
      */
     public static final class Tracker {
         static final Tracker INSTANCE = new Tracker();
+
+        public void customEvent(String event, Map<String, String> properties) {
+            Log.i("Tracker", event + " " + properties);
+        }
 
         public void uploadClickPropsWithSpmD(String spmD) {
             uploadClickPropsWithSpmD(spmD, Collections.emptyMap());

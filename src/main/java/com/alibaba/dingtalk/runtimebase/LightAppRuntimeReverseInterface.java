@@ -1,8 +1,11 @@
 package com.alibaba.dingtalk.runtimebase;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
+import com.alibaba.lightapp.runtime.HomeWebViewNavBar;
+import com.alibaba.lightapp.runtime.IWebViewNavBar;
 import com.alibaba.lightapp.runtime.miniapp.channel.IUniqueChannel;
 
 import java.util.Map;
@@ -11,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AppRouter;
 
 /**
- * Facade through which other modules open light-app runtime pages, and reach the unique channels
- * that open mini-app pages hand in, by name.
+ * Facade through which other modules open light-app runtime pages and get its views, and reach
+ * the unique channels that open mini-app pages hand in, by name.
  */
 public class LightAppRuntimeReverseInterface {
     private static final LightAppRuntimeReverseInterface INSTANCE = new LightAppRuntimeReverseInterface();
@@ -43,5 +46,9 @@ public class LightAppRuntimeReverseInterface {
      */
     public IUniqueChannel getUniqueChannel(String name) {
         return channels.get(name);
+    }
+
+    public IWebViewNavBar createHomeWebViewNavBar(Context context) {
+        return new HomeWebViewNavBar(context);
     }
 }

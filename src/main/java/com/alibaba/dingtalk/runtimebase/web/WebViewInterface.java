@@ -18,4 +18,15 @@ public class WebViewInterface {
     public void open(Context context, String url, final Bundle extras) {
         AppRouter.from(context).to(url, intent -> extras == null ? intent : intent.putExtras(extras));
     }
+
+    public void openWithExtras(Context context, String url, Bundle options, Bundle extras) {
+        Bundle args = new Bundle();
+        if (options != null) {
+            args.putAll(options);
+        }
+        if (extras != null) {
+            args.putAll(extras);
+        }
+        open(context, url, args);
+    }
 }

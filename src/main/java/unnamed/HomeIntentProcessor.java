@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.calendar.base.interfaces.CalendarInterface;
 import com.alibaba.android.ding.base.interfaces.DingInterface;
+import com.alibaba.android.dingtalk.userbase.ContactInterface;
 import com.alibaba.android.rimet.biz.home.v2.IHomeHostExt;
 import com.alibaba.android.rimet.biz.home.v2.process.IHomeIntentProcessor;
 import com.alibaba.android.rimet.syncadapter.OATodoManager;
