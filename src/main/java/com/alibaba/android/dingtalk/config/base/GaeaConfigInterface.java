@@ -22,6 +22,20 @@ public class GaeaConfigInterface {
     }
 
     /**
+     * A switch as its value for the given org.
+     */
+    public boolean getOrgBoolean(String module, String key, long orgId, boolean defValue) {
+        return multiproc.getBooleanValue(module, key, orgId, defValue, false);
+    }
+
+    /**
+     * A switch read through the given instance, not as a constant.
+     */
+    public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return config.getBoolean(module, key, defValue, false);
+    }
+
+    /**
      * Values that stand in for the service's while enabled, for the keys that it contains.
      */
     public interface MockConfig {

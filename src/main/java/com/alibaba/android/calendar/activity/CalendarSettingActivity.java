@@ -48,8 +48,7 @@ import unnamed.FlavorConfig;
 import unnamed.GuideInfo;
 import unnamed.AppContextHolder;
 import unnamed.ViewVisibilityHelper;
-import unnamed.MainThreadHandler2;
-import unnamed.MainThreadHandler3;
+import unnamed.MainThreadHandler;
 
 /**
  * Calendar settings screen. It loads values in onCreate and onResume, reflects remote cloud
@@ -247,7 +246,7 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
         public void onAccountLogin(String accountName) {
             CalendarLogger.log(false, new String[] { "[CalendarSettingActivity]onAccountLogin accountName=", accountName });
             accountLoggedIn = true;
-            MainThreadHandler3.getHandler().post(new Runnable() {
+            MainThreadHandler.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     refreshAlimeiClickable();
@@ -723,7 +722,7 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
             tipsManager.guideView = new CommonGuideView(this);
             // Posted with a 1000 ms delay. The CommonGuideView is created before posting and
             // stored on the shared TipsManager.
-            MainThreadHandler2.getHandler().postDelayed(new WeatherGuideTask(tipsManager, this, weatherContentView, guideInfo), 1000L);
+            MainThreadHandler.getHandler().postDelayed(new WeatherGuideTask(tipsManager, this, weatherContentView, guideInfo), 1000L);
         }
     }
 
@@ -745,7 +744,7 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
 
     /**
      * Syncs mail folders and then reloads the account name on success. Non-Alibaba users stop at
-     * once, and the sync also runs only when isAlimeiItemHidden() returns true. Failures are
+     * once, and the sync also runs only while the mail row is shown. Failures are
      * ignored.
      */
     private void checkAlibaba() {
@@ -754,7 +753,7 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
             return;
         }
 
-        boolean emailAccountLoggedIn = CalendarAccountPolicy.isAlimeiItemHidden();
+        boolean emailAccountLoggedIn = !CalendarAccountPolicy.isAlimeiItemHidden();
         if (!emailAccountLoggedIn) {
             CalendarLogger.log(false, new String[] { "[CalendarSettingActivity] mail setting item no use." });
             return;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mail account.
+ */
+public class AccountInfo {
+    public String accountName;
+}
