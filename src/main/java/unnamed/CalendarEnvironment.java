@@ -25,6 +25,13 @@ public final class CalendarEnvironment {
         return FlavorConfig.getBoolean(R.string.flavor_menu_action_enable, true);
     }
 
+    /**
+     * Whether the week view's header names today instead of numbering it (a flavour flag).
+     */
+    public static boolean isTodayTitleEnabled() {
+        return FlavorConfig.getBoolean(R.string.flavor_today_title_enable, true);
+    }
+
     public static boolean isDefaultFlavor() {
         return "default".equals(AppContextHolder.getString(R.string.flavor_name));
     }

@@ -23,7 +23,7 @@ class DayBackgroundDrawer(private val viewState: ViewState) : Drawer {
         // Clamped to the clip's left edge, so a cell scrolled partly past it is filled only from
         // that edge.
         val left = Math.max(leftX, viewState.getBackgroundClipRect().left)
-        val rowBottom = viewState.headerHeight
+        val rowBottom = viewState.viewHeight
         val selectFatW2 = viewState.todayBackgroundPaint
         val cellBottomColor = if (CalendarUtils.isHighlighted(fixDayRect)) {
             viewState.pastAltBackgroundPaint
@@ -35,7 +35,7 @@ class DayBackgroundDrawer(private val viewState: ViewState) : Drawer {
         } else {
             viewState.defaultBackgroundPaint
         }
-        // The top follows the vertical scroll origin; the bottom stays at headerHeight.
+        // The top follows the vertical scroll origin; the bottom is the view's bottom.
         val top2 = viewState.contentTopOffset + viewState.currentOrigin.y
         // 日期背景框
         val right = leftX + viewState.getDayWidth()

@@ -8,15 +8,13 @@ import android.text.StaticLayout
 
 import com.alibaba.android.calendar.widget.weekview.IEventDrawer
 
-class EventChipDrawer : IEventDrawer {
+class EventChipDrawer(
+    private val viewState: ViewState,
+    private val leftPaint: Paint,
+    private val rightPaint: Paint
+) : IEventDrawer {
 
-    /**
-     * All four must be set before draw is called.
-     */
-    private lateinit var viewState: ViewState
-    private lateinit var chipPath: Path
-    private lateinit var leftPaint: Paint
-    private lateinit var rightPaint: Paint
+    private val chipPath = Path()
 
 
     override fun draw(
@@ -70,13 +68,12 @@ class EventChipDrawer : IEventDrawer {
     }
 
     /**
-     * Fills the strip at the chip's left edge, rounded on its left corners, in the body's color.
+     * Fills the strip at the chip's left edge, rounded on its left corners, in the event's color.
      */
     private fun EventChip.drawRightHalf(canvas: Canvas, event: CalendarEvent, radius: Float) {
         val checkRect = RectF(rect)
         checkRect.right = (checkRect.left + viewState.eventStripWidth)
-        event.getColor()
-        rightPaint.color = viewState.eventChipColor
+        rightPaint.color = event.getColor()
         rightPaint.isAntiAlias = true
         rightPaint.style = Paint.Style.FILL
         // Draw the right half of the chip.

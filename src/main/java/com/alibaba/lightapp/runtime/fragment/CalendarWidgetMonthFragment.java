@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 import unnamed.CalendarEnvironment;
 import unnamed.CalendarHelper;
-import unnamed.MainThreadHandler3;
+import unnamed.MainThreadHandler;
 
 /**
  * One month page of the calendar widget. Call bindPresenter before the view is created, or no day
@@ -82,7 +82,7 @@ public class CalendarWidgetMonthFragment extends DingtalkBaseFragment implements
             // Pages after the first set up the adapter, current day and transformer 1000 ms later.
             // Page 0 sets them up at once.
             if (this.pageIndex > 0) {
-                MainThreadHandler3.getInstance().postDelayed(new Runnable() {
+                MainThreadHandler.getInstance().postDelayed(new Runnable() {
                     public final void run() {
                         CalendarWidgetMonthFragment.this.viewPager.setICalendarDayViewAdapter(dayViewAdapter);
                         CalendarWidgetMonthFragment.this.viewPager.setCurrentDay(CalendarWidgetMonthFragment.this.calendarHelper);
@@ -97,7 +97,7 @@ public class CalendarWidgetMonthFragment extends DingtalkBaseFragment implements
             // This post runs before the delayed block above, which then sets the current day again
             // from calendarHelper. getSelectCalendar returns that same calendar when it exists, so
             // both calls land on the same day.
-            MainThreadHandler3.getInstance().post(new Runnable() {
+            MainThreadHandler.getInstance().post(new Runnable() {
                 public final void run() {
                     CalendarWidgetMonthFragment.this.viewPager.setCurrentDay(CalendarHelper.of(CalendarWidgetMonthFragment.this.getSelectCalendar()));
                 }

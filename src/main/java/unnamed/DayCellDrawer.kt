@@ -83,8 +83,9 @@ class DayCellDrawer(
                     }
                 })
             }
-        } else {
-            // A day without a forecast, or forecasts switched off, empties the cells of all days.
+        } else if (!WeatherConfig.isForecastEnabled()) {
+            // Forecasts switched off empty the cells of all days; a day without a forecast keeps
+            // the cells of the others.
             viewState.forecastCells.clear()
         }
     }
@@ -110,7 +111,7 @@ class DayCellDrawer(
             // 日期星期
             weekdayLabelLayouts.get(index).let {
                 it.text?.toString()?.let { text ->
-                    PaintUtils.getTextBounds(viewState.weekdayTextPaint, text).width() * 1f
+                    TextMeasure.textBounds(viewState.weekdayTextPaint, text).width() * 1f
                 }
             },
             // 日期
@@ -120,7 +121,7 @@ class DayCellDrawer(
             // 农历
             if (LunarConfig.isLunarEnabled()) lunarLabelLayouts[index].let {
                 it.text?.toString()?.let { text ->
-                    PaintUtils.getTextBounds(viewState.lunarTextPaint, text).width() * 1f
+                    TextMeasure.textBounds(viewState.lunarTextPaint, text).width() * 1f
                 }
             } else 0f
         ).maxOf { it / 2f } + leftX
@@ -135,9 +136,9 @@ class DayCellDrawer(
         val holidayMode = YearHolidayArrangementManager.getInstance().getHolidayMode(CalendarBean.fromCalendar(fixDayRect))
         // 获取假期标示文本
         val holidayText = if (holidayMode == HOLIDAY_MODE.WORK) {
-            if (holidayMode.desId != 0) CachedContextUtil.getString(holidayMode.desId) else ""
+            if (holidayMode.desId != 0) AppContextHolder.getString(holidayMode.desId) else ""
         } else if (holidayMode == HOLIDAY_MODE.REST && holidayMode.desId != 0) {
-            CachedContextUtil.getString(holidayMode.desId)
+            AppContextHolder.getString(holidayMode.desId)
         } else {
             ""
         }
@@ -145,8 +146,8 @@ class DayCellDrawer(
             // 绘制假期标签
             val holidayPaint = viewState.holidayHeaderTextPaint
             when (holidayMode) {
-                HOLIDAY_MODE.WORK -> holidayPaint.color = CachedContextUtil.getColor(R.color.ui_common_orange1_color)
-                HOLIDAY_MODE.REST -> holidayPaint.color = CachedContextUtil.getColor(R.color.ui_common_green1_color)
+                HOLIDAY_MODE.WORK -> holidayPaint.color = AppContextHolder.getColor(R.color.ui_common_orange1_color)
+                HOLIDAY_MODE.REST -> holidayPaint.color = AppContextHolder.getColor(R.color.ui_common_green1_color)
                 else -> {
                 }
             }
@@ -178,14 +179,14 @@ class DayCellDrawer(
         }
         // Today may show a title string in place of the number, and always uses todayNumberPaint.
         val dateTitle = if (CalendarUtils.isToday(fixDayRect) && CalendarEnvironment.isTodayTitleEnabled())
-            CachedContextUtil.getString(R.string.dt_calendar_home_cell_today_title)
+            AppContextHolder.getString(R.string.dt_calendar_home_cell_today_title)
         else
             fixDayRect[Calendar.DAY_OF_MONTH].toString()
         val dayNumberPaint = if (CalendarUtils.isToday(fixDayRect)) viewState.todayNumberPaint else viewState.dayNumberPaint
         // Offset from the box centre to a baseline that centres the text vertically; each half is
         // rounded to whole pixels.
         val dayTitleBaseLine =
-            (PaintUtils.getTextHeight(dayNumberPaint) / 2f).roundToInt() - dayNumberPaint.descent().roundToInt()
+            (TextMeasure.textHeight(dayNumberPaint) / 2f).roundToInt() - dayNumberPaint.descent().roundToInt()
         canvas.drawText(
             dateTitle,
             dayNumberRect.left,
@@ -208,7 +209,7 @@ class DayCellDrawer(
 
     private fun drawEventDots(canvas: Canvas, fixDayRect: Calendar, leftX: Float) {
         // 绘制具有日程信息的小圆点
-        eventChipsCacheProvider()?.getEventChips(CollectionUtils2.listOf(fixDayRect))?.let {
+        eventChipsCacheProvider()?.getEventChips(listOf(fixDayRect))?.let {
             if (!it.isEmpty()) {
                 val chipLeft = leftX.roundToInt()
                 // Under the lunar label, or right under the day number when lunar labels are off.

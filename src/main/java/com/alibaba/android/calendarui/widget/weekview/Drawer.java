@@ -1,0 +1,11 @@
+package com.alibaba.android.calendarui.widget.weekview;
+
+import android.graphics.Canvas;
+
+/**
+ * One layer of the week view, drawn in its onDraw.
+ */
+public interface Drawer {
+
+    void draw(Canvas canvas);
+}
