@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.Toast;
 
 /**
- * Environment of the running app: clock, network, activities and the app's flavour.
+ * Environment of the running app: clock, screen, network, activities and the app's flavour.
  */
 public final class CalendarEnvironment {
 
@@ -40,6 +42,10 @@ public final class CalendarEnvironment {
         return "secondary".equals(AppContextHolder.getString(R.string.flavor_name));
     }
 
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     /**
      * "wifi", "mobile", or "none" without a connected network.
      */
@@ -50,5 +56,23 @@ public final class CalendarEnvironment {
             return "none";
         }
         return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * The activity that the context is or wraps, or null.
+     */
+    public static Activity getActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
+    public static void showToast(int resId) {
+        Toast.makeText(AppContextHolder.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Sets a view's visibility; a missing view is skipped.
+ * Sets a view's visibility where the view exists.
  */
 public final class ViewVisibilityHelper {
 

@@ -21,6 +21,17 @@ public class GaeaConfigInterface {
         return multiproc.getBooleanValue(module, key, defValue, isConstant);
     }
 
+    public static boolean getBooleanConfig(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return config.getBoolean(module, key, defValue, false);
+    }
+
+    /**
+     * The same as getBooleanConfig, under the name that other callers use.
+     */
+    public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return getBooleanConfig(config, module, key, defValue);
+    }
+
     /**
      * A switch as its value for the given org.
      */
@@ -28,12 +39,6 @@ public class GaeaConfigInterface {
         return multiproc.getBooleanValue(module, key, orgId, defValue, false);
     }
 
-    /**
-     * A switch read through the given instance, not as a constant.
-     */
-    public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
-        return config.getBoolean(module, key, defValue, false);
-    }
 
     /**
      * Values that stand in for the service's while enabled, for the keys that it contains.
