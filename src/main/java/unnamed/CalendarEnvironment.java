@@ -10,12 +10,39 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 /**
- * Environment of the running app: clock, network, device and screens.
+ * Environment of the running app: clock, screen, network, device, activities and the app's
+ * flavour.
  */
 public final class CalendarEnvironment {
 
     public static long now() {
         return System.currentTimeMillis();
+    }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return activity != null && isActive(activity);
+    }
+
+    /**
+     * Whether screens add their action items to the action bar (a flavour flag).
+     */
+    public static boolean isMenuActionEnabled() {
+        return FlavorConfig.getBoolean(R.string.flavor_menu_action_enable, true);
+    }
+
+    /**
+     * Whether the week view's header names today instead of numbering it (a flavour flag).
+     */
+    public static boolean isTodayTitleEnabled() {
+        return FlavorConfig.getBoolean(R.string.flavor_today_title_enable, true);
+    }
+
+    public static boolean isDefaultFlavor() {
+        return "default".equals(AppContextHolder.getString(R.string.flavor_name));
+    }
+
+    public static boolean isSecondaryFlavor() {
+        return "secondary".equals(AppContextHolder.getString(R.string.flavor_name));
     }
 
     public static int getScreenWidth(Context context) {

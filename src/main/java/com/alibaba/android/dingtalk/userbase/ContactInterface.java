@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeExtensionObject;
+
 /**
  * Facade of the contact module.
  */
@@ -14,6 +16,8 @@ public class ContactInterface {
      * The chat screen, started by name.
      */
     static final String CHAT_ACTIVITY = "com.alibaba.android.dingtalkim.activities.ChatMsgActivity";
+
+    private OrgEmployeeExtensionObject currentOrgEmployee;
 
     public static ContactInterface getInstance() {
         return INSTANCE;
@@ -29,5 +33,16 @@ public class ContactInterface {
         }
         intent.putExtra("conversation_id", conversationId);
         activity.startActivity(intent);
+    }
+
+    /**
+     * The signed-in user's employee record in the current org, or null outside an org.
+     */
+    public OrgEmployeeExtensionObject getCurrentOrgEmployee() {
+        return currentOrgEmployee;
+    }
+
+    public void setCurrentOrgEmployee(OrgEmployeeExtensionObject employee) {
+        currentOrgEmployee = employee;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.AppRouter;
+import unnamed.CalendarSyncScheduler;
 import unnamed.RouteUrls;
 
 /**
@@ -30,5 +31,16 @@ public class CalendarInterface {
         extras.putString("unique_id", uniqueId);
         extras.putString("recurrence_id", recurrenceId);
         AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "calendar_event_detail", intent -> intent.putExtras(extras));
+    }
+
+    /**
+     * Asks the calendar sync to notify the events of the system calendar.
+     */
+    public void openSystemEventNotice() {
+        CalendarSyncScheduler.send("system_notice", true);
+    }
+
+    public void closeSystemEventNotice() {
+        CalendarSyncScheduler.send("system_notice", false);
     }
 }

@@ -30,6 +30,21 @@ public class GaeaConfigInterface {
     }
 
     /**
+     * The same as getBooleanConfig, under the name that other callers use.
+     */
+    public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return getBooleanConfig(config, module, key, defValue);
+    }
+
+    /**
+     * A switch as its value for the given org.
+     */
+    public boolean getOrgBoolean(String module, String key, long orgId, boolean defValue) {
+        return multiproc.getBooleanValue(module, key, orgId, defValue, false);
+    }
+
+
+    /**
      * Values that stand in for the service's while enabled, for the keys that it contains.
      */
     public interface MockConfig {
