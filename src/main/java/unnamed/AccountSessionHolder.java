@@ -10,7 +10,13 @@ public final class AccountSessionHolder {
     private static final AccountSessionHolder INSTANCE = new AccountSessionHolder();
 
     private Application application;
-    private final Session session = new Session();
+
+    public final Account account = new Account();
+
+    /**
+     * The same account, under the name that the AOP monitor reads.
+     */
+    public final Account accountService = account;
 
     public static AccountSessionHolder getInstance() {
         return INSTANCE;
@@ -28,14 +34,33 @@ public final class AccountSessionHolder {
         return application;
     }
 
-    public Session getSession() {
-        return session;
+    /**
+     * The same account, as the session's.
+     */
+    public Account getSession() {
+        return account;
     }
 
     /**
-     * The signed-in account.
+     * The account signed in to this session; uid 0 when none is.
      */
-    public static final class Session {
-        public long currentUid;
+    public static final class Account {
+        private volatile long uid;
+
+        public void login(long uid) {
+            this.uid = uid;
+        }
+
+        public long getCurrentUid() {
+            return uid;
+        }
+
+        public boolean isLogin() {
+            return uid != 0;
+        }
+
+        public void logout(Context context) {
+            uid = 0;
+        }
     }
 }

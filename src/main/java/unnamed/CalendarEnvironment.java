@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -14,7 +18,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Environment of the running app: clock, network, screen, locale, toasts and named worker threads.
+ * Environment of the running app: clock, screen, locale, network, device, activities, the app's
+ * flavour, toasts and named worker threads.
  */
 public final class CalendarEnvironment {
     private static final Map<String, Worker> WORKERS = new ConcurrentHashMap<>();
@@ -23,16 +28,30 @@ public final class CalendarEnvironment {
         return System.currentTimeMillis();
     }
 
+    public static boolean isActivityAlive(Activity activity) {
+        return activity != null && isActive(activity);
+    }
+
     /**
-     * "wifi", "mobile", or "none" without a connected network.
+     * Whether screens add their action items to the action bar (a flavour flag).
      */
-    public static String getNetworkType(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
-            return "none";
-        }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    public static boolean isMenuActionEnabled() {
+        return FlavorConfig.getBoolean(R.string.flavor_menu_action_enable, true);
+    }
+
+    /**
+     * Whether the week view's header names today instead of numbering it (a flavour flag).
+     */
+    public static boolean isTodayTitleEnabled() {
+        return FlavorConfig.getBoolean(R.string.flavor_today_title_enable, true);
+    }
+
+    public static boolean isDefaultFlavor() {
+        return "default".equals(AppContextHolder.getString(R.string.flavor_name));
+    }
+
+    public static boolean isSecondaryFlavor() {
+        return "secondary".equals(AppContextHolder.getString(R.string.flavor_name));
     }
 
     public static int getScreenWidth(Context context) {
@@ -57,8 +76,56 @@ public final class CalendarEnvironment {
         return "en".equals(Locale.getDefault().getLanguage());
     }
 
+    /**
+     * "wifi", "mobile", or "none" without a connected network.
+     */
+    public static String getNetworkType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return "none";
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+
+    /**
+     * Ready to load media: a network is connected.
+     */
+    public static boolean isReady(Application application) {
+        return !"none".equals(getNetworkType(application));
+    }
+
+    /**
+     * An Activity is active until it finishes or is destroyed; other contexts always are.
+     */
+    public static boolean isActive(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return true;
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * The activity that the context is or wraps, or null.
+     */
+    public static Activity getActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
     public static void showToast(int resId) {
-        showToast("", AppContextHolder.getString(resId));
+        Toast.makeText(AppContextHolder.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToast(String title, String text) {

@@ -22,7 +22,7 @@ public final class ConversationMessageSender {
      * The callback, which may be null, is told of the sent message.
      */
     public void send(MessageContent content, Callback<Message> callback) {
-        Message message = new Message(chat.getConversation(), AccountSessionHolder.getInstance().getSession().currentUid, content);
+        Message message = new Message(chat.getConversation(), AccountSessionHolder.getInstance().account.getCurrentUid(), content);
         IMEngine.getIMService(MessageService.class).sendMessage(message, new Callback<Message>() {
             @Override
             public void onSuccess(Message sent) {

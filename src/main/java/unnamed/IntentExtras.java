@@ -5,10 +5,20 @@ import android.content.Intent;
 import java.io.Serializable;
 
 /**
- * Reads intent extras; an extra that cannot be read (a bad parcel, another type) gives the default.
+ * Reads intent extras.
  */
 public final class IntentExtras {
 
+    /**
+     * Null for a null intent or a missing extra.
+     */
+    public static String getString(Intent intent, String key) {
+        return intent == null ? null : intent.getStringExtra(key);
+    }
+
+    /**
+     * An extra that cannot be read (a bad parcel, another type) gives the default, as below.
+     */
     public static long getLong(Intent intent, String key, long defValue) {
         try {
             return intent.getLongExtra(key, defValue);

@@ -15,11 +15,11 @@ public final class LogMessageBuilder {
         return builder.toString();
     }
 
-    public static String build(String... parts) {
+    public static String join(String... parts) {
         return concat((Object[]) parts);
     }
 
-    public static String join(String[] parts) {
+    public static String build(String... parts) {
         return concat((Object[]) parts);
     }
 

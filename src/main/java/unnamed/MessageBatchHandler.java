@@ -21,7 +21,7 @@ public final class MessageBatchHandler {
             return;
         }
         BatchConfirmManager confirmer = BatchConfirmManager.getInstance();
-        long me = AccountSessionHolder.getInstance().getSession().currentUid;
+        long me = AccountSessionHolder.getInstance().account.getCurrentUid();
         for (Message message : messages) {
             if (message != null && message.senderId() != me) {
                 confirmer.pendingIds.add(message.messageId());

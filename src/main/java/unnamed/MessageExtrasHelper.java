@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -11,7 +10,6 @@ import com.alibaba.android.dingtalkbase.models.dos.mail.MailDo;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 import com.alibaba.android.dingtalkim.adapters.AbsChatViewHolder;
 import com.alibaba.android.dingtalkim.imtools.QuotePanel;
-import com.alibaba.dingtalk.launcherbase.MainModuleInterface;
 import com.alibaba.wukong.im.Message;
 
 import java.util.ArrayList;
@@ -107,7 +105,7 @@ public final class MessageExtrasHelper {
     public static void showCommentDetail(Activity activity, Message message) {
         Bundle extras = new Bundle();
         extras.putSerializable("message", message);
-        MainModuleInterface.getInstance().openUri(activity, Uri.parse("rimet://page/im/comment_detail?mid=" + message.messageId()), extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "comment_detail?mid=" + message.messageId(), intent -> intent.putExtras(extras));
     }
 
     public static String getUserTitleUrl(UserProfileObject profile) {

@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Number parsing with a fallback.
+ * Reads numbers and flags sent as text.
  */
 public final class NumberParser {
 
+    /**
+     * The number of the text; anything else, null included, gives the default.
+     */
     public static long parseLong(String text, long defValue) {
         if (text == null) {
             return defValue;
@@ -14,5 +17,18 @@ public final class NumberParser {
         } catch (NumberFormatException e) {
             return defValue;
         }
+    }
+
+    /**
+     * "true" or "false" in any case; anything else, null included, gives the default.
+     */
+    public static boolean parseBoolean(String value, boolean defaultValue) {
+        if ("true".equalsIgnoreCase(value)) {
+            return true;
+        }
+        if ("false".equalsIgnoreCase(value)) {
+            return false;
+        }
+        return defaultValue;
     }
 }

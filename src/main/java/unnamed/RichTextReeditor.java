@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
 
-import com.alibaba.dingtalk.launcherbase.MainModuleInterface;
 import com.alibaba.wukong.im.Conversation;
 import com.alibaba.wukong.im.Message;
 
@@ -17,6 +15,6 @@ public final class RichTextReeditor {
         Bundle extras = new Bundle();
         extras.putSerializable("message", message);
         extras.putBoolean("recalled", recalled);
-        MainModuleInterface.getInstance().openUri(activity, Uri.parse("rimet://page/im/rich_text_edit?cid=" + conversation.conversationId()), extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "rich_text_edit?cid=" + conversation.conversationId(), intent -> intent.putExtras(extras));
     }
 }

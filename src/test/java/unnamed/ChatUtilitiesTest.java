@@ -112,12 +112,12 @@ public class ChatUtilitiesTest {
         file.fileName = "report.pdf";
         AttachmentUtil.openAttachment(activity, file);
         Intent space = shadowOf(activity).getNextStartedActivity();
-        assertEquals("rimet://page/space/file", space.getDataString());
+        assertEquals("app://page/space_file", space.getDataString());
         assertEquals("report.pdf", ((SpaceDo) space.getParcelableExtra("data")).fileName);
         GaeaServiceInterface.getInstance().updateBoolean("ding", "new_file_preview", true, null);
         AttachmentUtil.openAttachment(activity, file);
         GaeaServiceInterface.getInstance().updateBoolean("ding", "new_file_preview", false, null);
-        assertEquals("rimet://page/space/preview?space_id=s1&media_id=%40report.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("app://page/space_preview?space_id=s1&media_id=%40report.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
         file.type = 2;
         AttachmentUtil.openAttachment(activity, file);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -144,10 +144,10 @@ public class ChatUtilitiesTest {
         assertEquals(width * 3, processor.getTargetSize(10, 30).height);
         assertNull(processor.getTargetSize(0, 30));
 
-        GaeaServiceInterface.getInstance().updateBoolean("image", "screen_width_crop", true, null);
+        GaeaServiceInterface.getInstance().updateBoolean("general", "image_crop_to_screen_android", true, null);
         Bitmap source = Bitmap.createBitmap(width / 2, width * 4, Bitmap.Config.ARGB_8888);
         Bitmap cropped = processor.process(source);
-        GaeaServiceInterface.getInstance().updateBoolean("image", "screen_width_crop", false, null);
+        GaeaServiceInterface.getInstance().updateBoolean("general", "image_crop_to_screen_android", false, null);
         int reserved = app.getResources().getDimensionPixelSize(2131167659);
         assertEquals(CalendarEnvironment.getScreenHeight(app) - reserved, cropped.getHeight());
         assertFalse(source.isRecycled());

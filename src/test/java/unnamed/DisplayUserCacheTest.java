@@ -17,7 +17,6 @@ import android.os.Looper;
 import com.alibaba.android.dingtalk.userbase.idl.IDLUserService;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileObject;
 import com.alibaba.android.dingtalkim.base.IDLMessageConfirmService;
-import com.alibaba.android.dingtalkim.base.MessageConfirmServer;
 import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.Conversation;
 import com.alibaba.wukong.im.GroupNickService;
@@ -28,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import rpc.MessageConfirmServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class DisplayUserCacheTest {
     @Test
     public void shownMessagesAreConfirmedInOneRequestAndKeptWhileTheNetworkIsDown() {
         Conversation conversation = group("Reads");
-        AccountSessionHolder.getInstance().getSession().currentUid = 1L;
+        AccountSessionHolder.getInstance().account.login(1L);
         Message mine = text(conversation, 1L, "mine");
         Message first = text(conversation, 2L, "first");
         Message second = text(conversation, 3L, "second");

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.ding.task.service.IDLTaskService;
-import com.alibaba.android.ding.task.service.TaskNotificationServer;
 import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
 
 import org.junit.After;
@@ -28,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import rpc.TaskNotificationServer;
 
 /**
  * The task reminder window over the activity on top, and what its buttons do.
@@ -57,7 +58,7 @@ public class TaskNotificationHelperTest {
         info.groupName = "Team";
         info.extraText = "3 left";
         info.timeText = "10:00";
-        info.url = "rimet://page/task/detail?id=" + bizId;
+        info.url = "app://page/task_detail?id=" + bizId;
         TaskNotificationWindowManager.getInstance().showNotificationWindow(controller.get(), info);
     }
 
@@ -78,7 +79,7 @@ public class TaskNotificationHelperTest {
         find("Time: 10:00");
         find("Team · 3 left");
         find("View detail").performClick();
-        assertEquals("rimet://page/task/detail?id=detail-1", shadowOf(controller.get()).getNextStartedActivity().getDataString());
+        assertEquals("app://page/task_detail?id=detail-1", shadowOf(controller.get()).getNextStartedActivity().getDataString());
         assertEquals(0, screen.getChildCount());
         assertTrue(server.disappeared.contains("detail-1"));
     }
@@ -115,7 +116,7 @@ public class TaskNotificationHelperTest {
         show("old-2");
         find("View detail").performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("rimet://page/task/detail?id=old-2", detail.getDataString());
+        assertEquals("app://page/task_detail?id=old-2", detail.getDataString());
         assertTrue((detail.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(server.disappeared.contains("old-2"));
         controller.start().resume();

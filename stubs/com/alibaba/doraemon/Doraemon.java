@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app runtime: the application context, the running mode (debug for a
- * debuggable app, release otherwise) and its artifacts (event butler, image loader, lifecycle
- * monitor).
+ * debuggable app, release otherwise) and its artifacts by name (event butler, image loader,
+ * lifecycle monitor).
  */
 package com.alibaba.doraemon;
 

@@ -7,14 +7,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.util.Map;
+
 public class JSON {
-    static final Gson GSON = new Gson();
+    private static final Gson GSON = new Gson();
 
     /**
      * A malformed or non-object text throws.
      */
     public static JSONObject parseObject(String text) {
-        return new JSONObject(JsonParser.parseString(text).getAsJsonObject());
+        return (JSONObject) toValue(JsonParser.parseString(text).getAsJsonObject());
     }
 
     public static <T> T parseObject(String text, Class<T> type) {
@@ -23,24 +25,29 @@ public class JSON {
 
     /**
      * A JSON value as fastjson hands it out: strings, numbers and booleans as themselves, objects
-     * and arrays wrapped, JSON null as null.
+     * and arrays as JSONObject and JSONArray, JSON null as null.
      */
-    static Object unwrap(JsonElement element) {
-        if (element == null || element.isJsonNull()) {
+    private static Object toValue(JsonElement element) {
+        if (element.isJsonNull()) {
             return null;
         }
         if (element.isJsonObject()) {
-            return new JSONObject(element.getAsJsonObject());
+            JSONObject object = new JSONObject();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                object.put(entry.getKey(), toValue(entry.getValue()));
+            }
+            return object;
         }
         if (element.isJsonArray()) {
-            return new JSONArray(element.getAsJsonArray());
+            JSONArray array = new JSONArray();
+            for (JsonElement item : element.getAsJsonArray()) {
+                array.add(toValue(item));
+            }
+            return array;
         }
         if (element.getAsJsonPrimitive().isString()) {
             return element.getAsString();
         }
-        if (element.getAsJsonPrimitive().isBoolean()) {
-            return element.getAsBoolean();
-        }
-        return element.getAsNumber();
+        return element.getAsJsonPrimitive().isBoolean() ? (Object) element.getAsBoolean() : element.getAsNumber();
     }
 }

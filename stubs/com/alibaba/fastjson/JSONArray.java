@@ -1,22 +1,14 @@
 /*
- * Stand-in for the fastjson library: a parsed JSON array.
+ * Stand-in for the fastjson library's JSON array: a list of values.
  */
 package com.alibaba.fastjson;
 
-import com.google.gson.JsonArray;
+import java.util.ArrayList;
 
-public class JSONArray extends JSON {
-    private final JsonArray json;
+public class JSONArray extends ArrayList<Object> {
 
-    JSONArray(JsonArray json) {
-        this.json = json;
-    }
-
-    public int size() {
-        return json.size();
-    }
-
-    public Object get(int index) {
-        return unwrap(json.get(index));
+    @Override
+    public String toString() {
+        return new org.json.JSONArray(this).toString();
     }
 }

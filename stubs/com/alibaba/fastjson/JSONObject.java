@@ -1,39 +1,33 @@
 /*
- * Stand-in for the fastjson library: a parsed JSON object.
+ * Stand-in for the fastjson library's JSON object: a map of values, written as JSON by org.json.
  */
 package com.alibaba.fastjson;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
 
-public class JSONObject extends JSON {
-    private final JsonObject json;
+public class JSONObject extends LinkedHashMap<String, Object> {
 
-    JSONObject(JsonObject json) {
-        this.json = json;
-    }
-
-    public Object get(String key) {
-        return unwrap(json.get(key));
+    public static <T> T parseObject(String text, Class<T> type) {
+        return JSON.parseObject(text, type);
     }
 
     /**
      * Strings as they are, any other value as its JSON text.
      */
     public String getString(String key) {
-        JsonElement value = json.get(key);
-        if (value == null || value.isJsonNull()) {
-            return null;
-        }
-        return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        Object value = get(key);
+        return value == null ? null : value.toString();
     }
 
     /**
      * 0 when the key is missing or null.
      */
     public int getIntValue(String key) {
-        JsonElement value = json.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
+        Object value = get(key);
+        if (value == null) {
+            return 0;
+        }
+        return value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(value.toString());
     }
 
     public JSONArray getJSONArray(String key) {
@@ -43,6 +37,6 @@ public class JSONObject extends JSON {
 
     @Override
     public String toString() {
-        return json.toString();
+        return new org.json.JSONObject(this).toString();
     }
 }

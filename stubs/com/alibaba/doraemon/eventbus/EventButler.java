@@ -1,22 +1,25 @@
 /*
- * Stand-in for the runtime's event butler: wraps a callback so that it is dropped once the
- * activity that it belongs to is finishing or destroyed.
+ * Stand-in for the app runtime's event butler: callbacks bound to the lifecycle of the screen
+ * that asked for them.
  */
 package com.alibaba.doraemon.eventbus;
 
 import android.app.Activity;
+import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
 public final class EventButler {
 
-    public <T> T newCallback(T callback, Class<T> type, Object owner) {
+    /**
+     * Returns a callback of the given interface that forwards each call to the given one until
+     * the context's activity is finishing or destroyed, and drops it after.
+     */
+    public <T> T newCallback(final T callback, Class<T> type, final Context context) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.invoke(callback, args);
-            }
-            if (owner instanceof Activity && (((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed())) {
+            if (method.getDeclaringClass() != Object.class && context instanceof Activity
+                    && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
                 return null;
             }
             try {

@@ -5,11 +5,13 @@ import android.app.Application;
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.doraemon.Doraemon;
 import com.alibaba.wukong.im.IMEngine;
+import com.alibaba.wireless.security.aopsdk.AopBridge;
 import com.selrovel.protocol.android.Foreground;
 
 import unnamed.AccountSessionHolder;
 import unnamed.AppContextHolder;
 import unnamed.DisplayUserCache;
+import unnamed.BridgeMonitorDelegate;
 import unnamed.GaeaMultiprocConfig;
 import unnamed.IMDarkModeChecker;
 import unnamed.LocalEmotionHelper;
@@ -27,12 +29,13 @@ public class MainApplication extends Application {
         Doraemon.init(this);
         AccountSessionHolder.getInstance().init(this);
         AppContextHolder.init(this);
-        registerActivityLifecycleCallbacks(Foreground.get());
+        Foreground.get().init(this);
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
         IMEngine.launch();
         IMDarkModeChecker.getInstance();
         LocalEmotionHelper.INSTANCE.registerListener();
         DisplayUserCache.Companion.getInstance().register();
+        AopBridge.setDelegate(new BridgeMonitorDelegate());
     }
 }

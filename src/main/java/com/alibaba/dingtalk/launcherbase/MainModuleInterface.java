@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+
+import unnamed.AppLogger;
+import unnamed.AppRouter;
+
 /**
  * Facade of the app's main module.
  */
@@ -17,16 +22,27 @@ public class MainModuleInterface {
     }
 
     /**
-     * Opens the page of an app route (such as "rimet://page/mail/forward?mail_id=1") with its extras.
+     * Opens the uri through the app's router, with the extras of the given intent if any.
      */
+    public void navigate(Activity activity, Uri uri, Intent intent) {
+        AppRouter.from(activity).to(uri.toString(), route -> intent == null ? route : route.putExtras(intent));
+    }
+
     public void openUri(Context context, Uri uri, Bundle extras) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        AppRouter.from(context).to(uri.toString(), intent -> extras == null ? intent : intent.putExtras(extras));
+    }
+
+    /**
+     * A remote switch of the given module.
+     */
+    public boolean getBooleanConfig(String module, String key, boolean defValue) {
+        return GaeaConfigInterface.getInstance().getBoolean(module, key, defValue, false);
+    }
+
+    /**
+     * The signed-in account was inactive and is active now.
+     */
+    public static void onInActiveToActive() {
+        AppLogger.logInfo("MainModuleInterface", "account turned active");
     }
 }

@@ -1,24 +1,40 @@
 package com.alibaba.dingtalk.telebase;
 
 import android.app.Activity;
-import android.net.Uri;
+import android.content.Context;
 import android.os.Bundle;
 
 import com.alibaba.android.dingtalk.userbase.model.UserIdentityObject;
-import com.alibaba.dingtalk.launcherbase.MainModuleInterface;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppRouter;
+import unnamed.RouteUrls;
+
 /**
- * Facade of the conference module: a conference with the chosen users starts on its page, through
- * the app's router.
+ * Facade of the conference module; its screens open through the app's router.
  */
 public class TelConfInterface {
     private static final TelConfInterface INSTANCE = new TelConfInterface();
 
+    public static TelConfInterface getInterfaceImpl() {
+        return INSTANCE;
+    }
+
     public static TelConfInterface getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Whether a conference runs; the conference engine of this branch keeps no session yet.
+     */
+    public boolean isInConference() {
+        return false;
+    }
+
+    public void openConference(Context context) {
+        AppRouter.from(context).to(RouteUrls.PAGE_ROUTE + "conference");
     }
 
     public void startConference(Activity activity, List<UserIdentityObject> users, Bundle args) {
@@ -37,9 +53,12 @@ public class TelConfInterface {
         start(activity, "video", users, args);
     }
 
+    /**
+     * A conference of the type with the chosen users starts on its page.
+     */
     private void start(Activity activity, String type, List<UserIdentityObject> users, Bundle args) {
         Bundle extras = new Bundle(args);
         extras.putParcelableArrayList("choose_user_identities", new ArrayList<>(users));
-        MainModuleInterface.getInstance().openUri(activity, Uri.parse("rimet://page/conference/start?type=" + type), extras);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "conference_start?type=" + type, intent -> intent.putExtras(extras));
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.dingtalk.userbase.idl.IDLUserService;
+import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeExtensionObject;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileObject;
 import com.alibaba.android.dingtalkbase.event.EventCenterAPI;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
-import com.alibaba.android.dingtalkim.activities.ChatMsgActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.wukong.Callback;
 
@@ -26,6 +26,12 @@ import unnamed.IdlServiceFactory;
 public class ContactInterface {
     private static final ContactInterface INSTANCE = new ContactInterface();
 
+    /**
+     * The chat screen, started by name.
+     */
+    static final String CHAT_ACTIVITY = "com.alibaba.android.dingtalkim.activities.ChatMsgActivity";
+
+    private OrgEmployeeExtensionObject currentOrgEmployee;
     private final Map<Long, UserProfileObject> profiles = new ConcurrentHashMap<>();
     private final List<EventCenterAPI.EventListener> profileListeners = new CopyOnWriteArrayList<>();
 
@@ -33,12 +39,27 @@ public class ContactInterface {
         return INSTANCE;
     }
 
+    /**
+     * Opens the chat screen of the conversation, with the given extras.
+     */
     public void openChat(Activity activity, String conversationId, Bundle extras) {
-        Intent intent = new Intent(activity, ChatMsgActivity.class);
+        Intent intent = new Intent().setClassName(activity, CHAT_ACTIVITY);
         if (extras != null) {
             intent.putExtras(extras);
         }
-        activity.startActivity(intent.putExtra("conversation_id", conversationId));
+        intent.putExtra("conversation_id", conversationId);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The signed-in user's employee record in the current org, or null outside an org.
+     */
+    public OrgEmployeeExtensionObject getCurrentOrgEmployee() {
+        return currentOrgEmployee;
+    }
+
+    public void setCurrentOrgEmployee(OrgEmployeeExtensionObject employee) {
+        currentOrgEmployee = employee;
     }
 
     public void registerProfileListener(EventCenterAPI.EventListener listener) {

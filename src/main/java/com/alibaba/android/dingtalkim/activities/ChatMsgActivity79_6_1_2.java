@@ -1,12 +1,11 @@
 package com.alibaba.android.dingtalkim.activities;
 
-import android.net.Uri;
-
 import com.alibaba.android.dingtalkim.utils.IMRealmUtils;
-import com.alibaba.dingtalk.launcherbase.MainModuleInterface;
 import com.alibaba.wukong.im.Conversation;
 
+import unnamed.AppRouter;
 import unnamed.MainThreadHandler3;
+import unnamed.RouteUrls;
 
 /**
  * All pages are delivered: the chat leaves screenshot mode and opens the forwarding of the pages.
@@ -24,8 +23,7 @@ class ChatMsgActivity79_6_1_2 implements IMRealmUtils.ConversationTask {
         MainThreadHandler3.getHandler().post(() -> {
             chat.setScreenshotMode(false);
             chat.dismissLoadingDialog();
-            Uri forward = Uri.parse("rimet://page/im/forward_screenshot?cid=" + conversation.conversationId() + "&pages=" + chat.screenshotResults.size());
-            MainModuleInterface.getInstance().openUri(chat, forward, null);
+            AppRouter.from(chat).to(RouteUrls.PAGE_ROUTE + "forward_screenshot?cid=" + conversation.conversationId() + "&pages=" + chat.screenshotResults.size());
         });
     }
 }

@@ -1,13 +1,14 @@
 package com.alibaba.dingtalk.cspacebase.space;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
 
-import com.alibaba.dingtalk.launcherbase.MainModuleInterface;
+import unnamed.AppRouter;
+import unnamed.RouteUrls;
+import unnamed.SaveFileRequest;
 
 /**
- * Facade of the cloud space: its pages open through the app's router.
+ * Facade of the file space; its screens open through the app's router.
  */
 public class SpaceInterface {
     private static final SpaceInterface INSTANCE = new SpaceInterface();
@@ -17,9 +18,20 @@ public class SpaceInterface {
     }
 
     /**
+     * Opens the page that saves the file of the request into the space.
+     */
+    public void saveFile(Activity activity, SaveFileRequest request) {
+        Bundle extras = new Bundle();
+        extras.putLong("target_id", request.targetId);
+        extras.putParcelable("uri", request.fileUri);
+        extras.putBoolean("external", request.external);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "space_save_file", intent -> intent.putExtras(extras));
+    }
+
+    /**
      * Opens the space file given as "data" (a SpaceDo).
      */
     public void openSpaceFile(Activity activity, Bundle args) {
-        MainModuleInterface.getInstance().openUri(activity, Uri.parse("rimet://page/space/file"), args);
+        AppRouter.from(activity).to(RouteUrls.PAGE_ROUTE + "space_file", intent -> intent.putExtras(args));
     }
 }

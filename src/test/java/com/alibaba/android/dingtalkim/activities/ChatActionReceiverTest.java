@@ -59,7 +59,7 @@ public class ChatActionReceiverTest {
 
     @Before
     public void setUp() {
-        AccountSessionHolder.getInstance().getSession().currentUid = 1L;
+        AccountSessionHolder.getInstance().account.login(1L);
         conversation = group("Team");
         cid = conversation.conversationId();
         text(conversation, 2L, "hello");
@@ -102,7 +102,7 @@ public class ChatActionReceiverTest {
         broadcast(new Intent("com.workapp.choose.people.from.group.member").putExtra("activity_identify", "ACTIVITY_IDENTIFY_VIDEO_CONFERENCE_OLD")
                 .putExtra("conversation_id", cid).putParcelableArrayListExtra("choose_user_identities", users(2, 3)));
         Intent conference = shadowOf(chat).getNextStartedActivity();
-        assertEquals(Uri.parse("rimet://page/conference/start?type=video"), conference.getData());
+        assertEquals(Uri.parse("app://page/conference_start?type=video"), conference.getData());
         assertEquals(cid, conference.getStringExtra("conversation_id"));
         assertTrue(conference.getBooleanExtra("k_use_old_conf_engine", false));
         assertEquals(2, conference.getParcelableArrayListExtra("choose_user_identities").size());

@@ -63,7 +63,7 @@ public class ChatMsgActivityTest {
 
     @Before
     public void setUp() {
-        AccountSessionHolder.getInstance().getSession().currentUid = 1L;
+        AccountSessionHolder.getInstance().account.login(1L);
         conversation = group("Team");
         hello = text(conversation, 2L, "hello world");
         chat = open(new Intent());
@@ -125,7 +125,7 @@ public class ChatMsgActivityTest {
 
         Message commented = send(conversation, 3L, new MessageContent(MessageContent.TYPE_TEXT, "see"), Collections.singletonMap("reaction_comment_count", "3"));
         broadcast(ChatMsgActivity.ACTION_QUOTE_MESSAGE, commented, chat.seed);
-        assertEquals("rimet://page/im/comment_detail?mid=" + commented.messageId(), shadowOf(chat).getNextStartedActivity().getDataString());
+        assertEquals("app://page/comment_detail?mid=" + commented.messageId(), shadowOf(chat).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -133,7 +133,7 @@ public class ChatMsgActivityTest {
         AbsChatViewHolder.OnItemListener rows = chat.messageList.itemListener;
         MailDo mail = new MailDo();
         rows.onPartialItemClick(hello, new AbsChatViewHolder.PartialClickData(mail, 2));
-        assertEquals("rimet://page/mail/forward?mail_id=" + hello.messageId(), shadowOf(chat).getNextStartedActivity().getDataString());
+        assertEquals("app://page/mail_forward?mail_id=" + hello.messageId(), shadowOf(chat).getNextStartedActivity().getDataString());
         rows.onPartialItemClick(hello, new AbsChatViewHolder.PartialClickData(mail, 0));
         assertEquals(conversation.conversationId(), shadowOf(chat).getNextStartedActivity().getStringExtra("conversation_id"));
 
@@ -147,7 +147,7 @@ public class ChatMsgActivityTest {
         assertFalse(GroupTopicUtils.hasLikeEmotion(hello));
 
         rows.onComment(hello);
-        assertEquals("rimet://page/im/comment_detail?mid=" + hello.messageId(), shadowOf(chat).getNextStartedActivity().getDataString());
+        assertEquals("app://page/comment_detail?mid=" + hello.messageId(), shadowOf(chat).getNextStartedActivity().getDataString());
         rows.onReply(hello);
         idle();
         assertEquals("> 2: hello world", chat.replyPanel.getText().toString());

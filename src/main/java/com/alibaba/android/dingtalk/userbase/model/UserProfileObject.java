@@ -40,6 +40,12 @@ public class UserProfileObject implements Parcelable, Serializable {
     public List<Long> orgIdList;
     public String orgInfoStr;
 
+    /**
+     * How a user's title shows.
+     */
+    public static class UserTitleConfig {
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * The app's alert dialog.
+ * The app's alert dialog, built on AppCompat's.
  */
-public class DDAppCompatAlertDialog {
+public final class DDAppCompatAlertDialog {
 
     /**
      * Also knows which items it was given.

@@ -37,7 +37,7 @@ public final class MarkdownReplyUtils {
         info.replyMessage = param.message;
         info.partialReply = part;
         info.content = TextUtils.isEmpty(text) ? null : "> " + param.senderName + ": " + text;
-        if (param.message.senderId() != AccountSessionHolder.getInstance().getSession().currentUid) {
+        if (param.message.senderId() != AccountSessionHolder.getInstance().account.getCurrentUid()) {
             info.atUids.put(String.valueOf(param.message.senderId()), param.senderName);
         }
         return info;
