@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Process;
 
 /**
- * Environment of the running app: clock and network.
+ * Environment of the running app: clock, network, process, phone calls, activities and threads.
  */
 public final class CalendarEnvironment {
 
@@ -23,5 +26,44 @@ public final class CalendarEnvironment {
             return "none";
         }
         return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+
+    public static boolean is64Bit() {
+        return Process.is64Bit();
+    }
+
+    /**
+     * True while a phone call holds the audio.
+     */
+    public static boolean isInPhoneCall() {
+        AudioManager audio = (AudioManager) AppContextHolder.getContext().getSystemService(Context.AUDIO_SERVICE);
+        return audio != null && audio.getMode() == AudioManager.MODE_IN_CALL;
+    }
+
+    public static boolean isActivityValid(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static NamedThread getThread(String name) {
+        return new NamedThread(name);
+    }
+
+    public static NamedThread createThread(String name) {
+        return getThread(name);
+    }
+
+    /**
+     * Runs a task on a new thread with the given name.
+     */
+    public static final class NamedThread {
+        private final String name;
+
+        NamedThread(String name) {
+            this.name = name;
+        }
+
+        public void start(Runnable task) {
+            new Thread(task, name).start();
+        }
     }
 }

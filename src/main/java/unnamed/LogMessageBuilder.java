@@ -12,4 +12,8 @@ public final class LogMessageBuilder {
         }
         return builder.toString();
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

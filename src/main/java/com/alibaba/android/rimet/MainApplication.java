@@ -11,6 +11,7 @@ import unnamed.AppContextHolder;
 import unnamed.GaeaMultiprocConfig;
 import unnamed.PluginRegistry;
 import unnamed.RawConfigManager;
+import unnamed.TeleConfMoziHelper;
 
 /**
  * The app's process entry: starts what must run at launch.
@@ -26,5 +27,6 @@ public class MainApplication extends Application {
         registerActivityLifecycleCallbacks(Foreground.get());
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
+        TeleConfMoziHelper.initialize(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.alibaba.dingtalk.launcherbase;
 
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+
 /**
  * Facade of the app's main module.
  */
@@ -8,5 +10,16 @@ public class MainModuleInterface {
 
     public static MainModuleInterface getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * A remote config value of the main module, by namespace and key.
+     */
+    public String getString(String namespace, String key, String defValue) {
+        return GaeaConfigInterface.getString(GaeaConfigInterface.getInstance(), namespace, key, defValue);
+    }
+
+    public boolean getBoolean(String namespace, String key, boolean defValue) {
+        return GaeaConfigInterface.getBoolean(GaeaConfigInterface.getInstance(), namespace, key, defValue);
     }
 }

@@ -22,6 +22,21 @@ public class GaeaConfigInterface {
     }
 
     /**
+     * A switch read as it is now, not as a constant.
+     */
+    public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return config.getBoolean(module, key, defValue, false);
+    }
+
+    public static boolean getBooleanConfig(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return getBoolean(config, module, key, defValue);
+    }
+
+    public static String getString(GaeaConfigInterface config, String module, String key, String defValue) {
+        return config.multiproc.getStringValue(module, key, defValue, false);
+    }
+
+    /**
      * Values that stand in for the service's while enabled, for the keys that it contains.
      */
     public interface MockConfig {

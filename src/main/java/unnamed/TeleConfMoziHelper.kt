@@ -125,7 +125,7 @@ object TeleConfMoziHelper {
             IDynamicSoManager::class.java, object : IDynamicSoManager {
                 override fun checkDynamicSo(
                     soName: String,
-                    callback: DDCallback?
+                    callback: DDCallback<*>?
                 ) {
                     // An empty name returns without invoking the callback, so a caller waiting on
                     // it gets neither success nor failure.
@@ -167,7 +167,7 @@ object TeleConfMoziHelper {
 
                 override fun checkDynamicSoList(
                     soNames: List<String>,
-                    callback: DDCallback?
+                    callback: DDCallback<*>?
                 ) {
                     // An empty list returns without invoking the callback, as with the single-name
                     // case.
@@ -422,7 +422,7 @@ object TeleConfMoziHelper {
                             CallAlertMonitor.getInstance().onLwpAlert(confId, session.getConfId(), session.getConfInfo().alertExtra)
                             MemberProfileLoader.loadCaller(
                                 session.getCaller(),
-                                object : DDCallback<McsUserInfo?>() {
+                                object : DDCallback<McsUserInfo?> {
                                     public override fun onSuccess(arg1: McsUserInfo?) {
                                         applyCaller(arg1)
                                     }

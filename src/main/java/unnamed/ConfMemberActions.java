@@ -68,7 +68,7 @@ public final class ConfMemberActions {
 			return false;
 		}
 
-		final OptionParams params = nullableParams;
+		final OptionParams params = nullableParams != null ? nullableParams : new OptionParams();
 		// Written before the async load, so clicks on any open sheet report this source.
 		ConfMemberActions.pageSource = params.source;
 

@@ -58,6 +58,14 @@ internal object ConfShareHelper {
         return false
     }
 
+    /**
+     * Shares the conference to a chat, or elsewhere, from the share dialog.
+     */
+    @JvmStatic
+    fun shareToChat(activity: Activity?, session: IConfSession?) {
+        activity?.let { showShareSelectDialog(it, session) }
+    }
+
     @JvmStatic
     fun showShareSelectDialog(activity: Activity, session: IConfSession?) {
         // With no session, only the failure toast is shown.

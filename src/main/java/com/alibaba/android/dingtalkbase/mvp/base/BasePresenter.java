@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalkbase.mvp.base;
+
+/**
+ * A presenter of a view.
+ */
+public interface BasePresenter<V> {
+}

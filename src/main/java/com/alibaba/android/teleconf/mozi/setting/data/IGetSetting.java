@@ -1,0 +1,7 @@
+package com.alibaba.android.teleconf.mozi.setting.data;
+
+/**
+ * Reads a conference's settings.
+ */
+public interface IGetSetting {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the conference's behaviour events.
+ */
+public final class ConfBehaviorHandler {
+}

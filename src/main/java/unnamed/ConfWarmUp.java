@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Warms up the conference screen so that the first conference opens faster.
+ */
+public final class ConfWarmUp {
+    private static volatile boolean started;
+
+    public static void start() {
+        if (!started) {
+            started = true;
+            ConfPreloader.preload();
+        }
+    }
+
+    public static boolean isStarted() {
+        return started;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Kotlin's Unit, as the presenter contracts name it.
+ */
+typealias KotlinUnit = Unit

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the conference event "mic_unmuted".
+ */
+public final class MicUnmutedHandler {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * String helpers.
+ */
+public final class StringUtils {
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static String getAppendString(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

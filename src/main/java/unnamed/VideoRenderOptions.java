@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Options of a video renderer.
+ */
+public class VideoRenderOptions {
+    public boolean mirror;
+}
