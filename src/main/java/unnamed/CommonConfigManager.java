@@ -14,8 +14,4 @@ public final class CommonConfigManager {
     public static void update(String value) {
         config = value;
     }
-
-    public static String getConfig() {
-        return config;
-    }
 }

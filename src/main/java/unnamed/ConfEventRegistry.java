@@ -18,8 +18,4 @@ public final class ConfEventRegistry {
     public void register(String event, Object handler) {
         handlers.put(event, handler);
     }
-
-    public Object getHandler(String event) {
-        return handlers.get(event);
-    }
 }

@@ -9,8 +9,4 @@ public final class ConfNotifyCenter {
     public static void setup(ConfNotifyDelegate notifyDelegate) {
         delegate = notifyDelegate;
     }
-
-    public static ConfNotifyDelegate getDelegate() {
-        return delegate;
-    }
 }

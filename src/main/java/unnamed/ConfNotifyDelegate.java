@@ -8,8 +8,4 @@ public final class ConfNotifyDelegate {
     public static ConfNotifyDelegate create() {
         return new ConfNotifyDelegate();
     }
-
-    public void notify(String message) {
-        NotifierProvider.getInstance().commonStringNotify(message);
-    }
 }

@@ -10,19 +10,13 @@ import com.alibaba.doraemon.lifecycle.LifecycleMonitor
  * that comes to the front.
  */
 object ConfScreenTracker {
-    private val reports = mutableListOf<String>()
-
     @JvmField
     val ConfObserver = ConfEngine.ConfListener { session -> report("conf:" + session?.confId) }
 
     @JvmStatic
     fun report(event: String) {
-        reports.add(event)
         TeleLog.info("ConfScreenTracker", event)
     }
-
-    @JvmStatic
-    fun getReports(): List<String> = reports
 
     class ActivityCallbacks(private val monitor: LifecycleMonitor, private val tracker: ConfScreenTracker) :
         ActivityLifecycleCallbacksCompat {

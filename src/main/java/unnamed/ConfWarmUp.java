@@ -12,8 +12,4 @@ public final class ConfWarmUp {
             ConfPreloader.preload();
         }
     }
-
-    public static boolean isStarted() {
-        return started;
-    }
 }

@@ -8,22 +8,16 @@ import android.content.res.Configuration;
 import com.alibaba.android.dingtalk.livebase.LiveInterface;
 
 /**
- * The device and the app's window: foreground state, live streaming, pads and the
+ * The device and the app's window: foreground changes, live streaming, pads and the
  * picture-in-picture window of a conference.
  */
 public final class DeviceUtils {
-    private static volatile boolean foreground;
-
     public static void onAppForeground(Context context) {
-        foreground = true;
+        TeleLog.info("DeviceUtils", "app in foreground");
     }
 
     public static void onAppBackground() {
-        foreground = false;
-    }
-
-    public static boolean isAppForeground() {
-        return foreground;
+        TeleLog.info("DeviceUtils", "app in background");
     }
 
     public static boolean isLiveStreaming() {

@@ -4,13 +4,8 @@ package unnamed;
  * Handles group photo pushes; making one registers it.
  */
 public final class GroupPhotoPushHandler {
-    private static volatile boolean registered;
 
     public GroupPhotoPushHandler() {
-        registered = true;
-    }
-
-    public static boolean isRegistered() {
-        return registered;
+        TeleLog.info("GroupPhotoPushHandler", "registered");
     }
 }

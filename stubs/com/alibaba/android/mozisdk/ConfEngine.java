@@ -25,7 +25,6 @@ public final class ConfEngine {
     private Context context;
     private EngineConfig config;
     private boolean initialized;
-    private boolean warmedUp;
     private ConfIncomingInterceptor incomingInterceptor;
     private GrayConfigProvider grayConfigProvider;
     private IConfSession currentSession;
@@ -84,17 +83,8 @@ public final class ConfEngine {
         grayConfigProvider = provider;
     }
 
-    public GrayConfigProvider getGrayConfigProvider() {
-        return grayConfigProvider;
-    }
-
     public void warmUp() {
-        warmedUp = true;
         runLazyTasks();
-    }
-
-    public boolean isWarmedUp() {
-        return warmedUp;
     }
 
     public IConfSession getCurrentSession() {

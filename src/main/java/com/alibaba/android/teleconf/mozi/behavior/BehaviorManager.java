@@ -20,8 +20,4 @@ public final class BehaviorManager {
             handlers.add(handler);
         }
     }
-
-    public List<Object> getHandlers() {
-        return handlers;
-    }
 }
