@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,8 +95,9 @@ public class ConfHelpersTest {
     public void forbiddenShareShowsWhyAndOtherwiseTheShareDialogOpens() {
         session.getConfInfo().shareMsg = "Join Weekly sync: 123 456";
         ConfEngine.getInstance().dispatchNewConf(session);
-        FragmentActivity activity = Robolectric.buildActivity(TeleConfRunningActivity.class,
-                ConfIntentFactory.createIntent(RuntimeEnvironment.getApplication(), session)).setup().get();
+        ActivityController<TeleConfRunningActivity> screen = Robolectric.buildActivity(TeleConfRunningActivity.class,
+                ConfIntentFactory.createIntent(RuntimeEnvironment.getApplication(), session)).setup();
+        FragmentActivity activity = screen.get();
 
         session.getConfInfo().shareForbidden = true;
         ConfShareHelper.shareToChat(activity, session);
@@ -115,6 +117,7 @@ public class ConfHelpersTest {
 
         ConfShareHelper.showShareSelectDialog(activity, null);
         assertEquals(activity.getString(R.string.conf_txt_video_action_fail_toast), ShadowToast.getTextOfLatestToast());
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,7 @@ public class ConfMemberActionsTest {
     private ConfMember ann;
     private ConfMember carl;
     private FragmentActivity activity;
+    private ActivityController<TeleConfRunningActivity> screen;
 
     @Before
     public void startConference() {
@@ -65,12 +67,14 @@ public class ConfMemberActionsTest {
         session.addMember(ann);
         session.addMember(carl);
         ConfEngine.getInstance().dispatchNewConf(session);
-        activity = Robolectric.buildActivity(TeleConfRunningActivity.class,
-                ConfIntentFactory.createIntent(RuntimeEnvironment.getApplication(), session)).setup().get();
+        screen = Robolectric.buildActivity(TeleConfRunningActivity.class,
+                ConfIntentFactory.createIntent(RuntimeEnvironment.getApplication(), session)).setup();
+        activity = screen.get();
     }
 
     @After
     public void endConference() {
+        screen.pause().stop().destroy();
         TeleConfMoziHelper.terminateConf();
     }
 

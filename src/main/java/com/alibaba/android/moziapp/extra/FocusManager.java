@@ -6,15 +6,18 @@ import com.alibaba.android.mozisdk.conf.IConfSession;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import unnamed.MemberNode;
 import unnamed.MemberWeightUtils;
 
 /**
- * Who a conference is focused on: the member that the host focused for everyone.
+ * Who a conference is focused on: the member that the host focused for everyone, and the node
+ * that this user's screen focuses.
  */
 public final class FocusManager {
     private static final Map<IConfSession, FocusManager> MANAGERS = new WeakHashMap<>();
 
     private final IConfSession session;
+    private MemberNode focusedNode;
 
     private FocusManager(IConfSession session) {
         this.session = session;
@@ -32,7 +35,19 @@ public final class FocusManager {
         return manager;
     }
 
+    public static FocusManager get(IConfSession session) {
+        return getInstance(session);
+    }
+
     public ConfMember getFocusMember() {
         return MemberWeightUtils.getAllWatchMember(session);
+    }
+
+    public MemberNode getFocusedNode() {
+        return focusedNode;
+    }
+
+    public void setFocusedNode(MemberNode node) {
+        focusedNode = node;
     }
 }

@@ -1,0 +1,7 @@
+package com.alibaba.android.teleconf.moban.interfaces;
+
+/**
+ * Why something pauses.
+ */
+public interface IPauseContext {
+}

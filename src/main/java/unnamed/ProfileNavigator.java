@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens a user's profile, a screen of the contact module, through the app's router.
+ */
+public final class ProfileNavigator {
+
+    public static void openUserProfile(Activity activity, String source, long uid) {
+        if (activity == null) {
+            return;
+        }
+        Uri uri = Uri.parse("dingtalk://dingtalkclient/page/profile").buildUpon()
+                .appendQueryParameter("uid", String.valueOf(uid))
+                .appendQueryParameter("source", source).build();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The share limits live in ConfShareHelper.
+ */
+internal typealias ShareLimitChecker = ConfShareHelper
