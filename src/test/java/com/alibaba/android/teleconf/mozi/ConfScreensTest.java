@@ -276,6 +276,9 @@ public class ConfScreensTest {
         idle();
         assertNull(fullScreen.getChildFragmentManager().findFragmentByTag("collaborative"));
         assertEquals(View.VISIBLE, video.getVisibility());
+        ann.setSharing(false);
+        session.updateMember(ann, ConfMember.StateType.Share);
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) fullScreen.getView().getLayoutParams()).topMargin);
 
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
