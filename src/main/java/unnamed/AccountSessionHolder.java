@@ -3,16 +3,22 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
+
 /**
- * Holds the application that the session runs in, set once at start-up, and the signed-in user.
+ * Holds the application that the session runs in; set once at start-up.
  */
 public final class AccountSessionHolder {
     private static final AccountSessionHolder INSTANCE = new AccountSessionHolder();
 
     private Application application;
-    private long uid;
-    private String nick;
-    private String avatarUrl;
+
+    public final Account account = new Account();
+
+    /**
+     * The same account, under the name that the AOP monitor reads.
+     */
+    public final Account accountService = account;
 
     public static AccountSessionHolder getInstance() {
         return INSTANCE;
@@ -26,24 +32,47 @@ public final class AccountSessionHolder {
         return application;
     }
 
-    /**
-     * Sign-in hands over the user of the session.
-     */
-    public void onLogin(long uid, String nick, String avatarUrl) {
-        this.uid = uid;
-        this.nick = nick;
-        this.avatarUrl = avatarUrl;
+    public Application getApplication() {
+        return application;
     }
 
     public long getUid() {
-        return uid;
+        return account.getCurrentUid();
     }
 
+    /**
+     * The signed-in user's nick, from the stored profile; null before one is stored.
+     */
     public String getNick() {
-        return nick;
+        UserProfileExtensionObject profile = UserProfileStore.getInstance().getCurrentProfile();
+        return profile == null ? null : profile.nick;
     }
 
     public String getAvatarUrl() {
-        return avatarUrl;
+        UserProfileExtensionObject profile = UserProfileStore.getInstance().getCurrentProfile();
+        return profile == null ? null : profile.avatarMediaId;
+    }
+
+    /**
+     * The account signed in to this session; uid 0 when none is.
+     */
+    public static final class Account {
+        private volatile long uid;
+
+        public void login(long uid) {
+            this.uid = uid;
+        }
+
+        public long getCurrentUid() {
+            return uid;
+        }
+
+        public boolean isLogin() {
+            return uid != 0;
+        }
+
+        public void logout(Context context) {
+            uid = 0;
+        }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Log of the minutes module.
+ * Log of the flash-minutes module.
  */
 public final class FlashMinutesLog {
 
     public static void log(String tag, String message) {
-        AppLogger.log("flash_minutes", tag, String.valueOf(message));
+        AppLogger.log("flashminutes", tag, message);
     }
 }

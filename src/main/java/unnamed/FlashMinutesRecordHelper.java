@@ -1,18 +1,32 @@
 package unnamed;
 
+import android.media.MediaRecorder;
+
 import com.alibaba.dingtalk.flashminutes.offline.event.IOfflineFlashMinutesEventService;
 
 /**
- * The offline minutes recorder's event service, set by the minutes module when it starts.
+ * The offline recorder of flash minutes and the one event service that reports its state.
  */
 public final class FlashMinutesRecordHelper {
-    private static IOfflineFlashMinutesEventService eventService;
+    private static final IOfflineFlashMinutesEventService EVENT_SERVICE = new OfflineFlashMinutesEventManager();
+
+    /**
+     * The recorder of the running offline recording, set by the screen that records; null when
+     * none runs.
+     */
+    public static MediaRecorder recorder;
 
     public static IOfflineFlashMinutesEventService getEventService() {
-        return eventService;
+        return EVENT_SERVICE;
     }
 
-    public static void setEventService(IOfflineFlashMinutesEventService service) {
-        eventService = service;
+    /**
+     * Frees the recorder once recording has stopped.
+     */
+    public static void release() {
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 import android.net.Uri;
 
 /**
@@ -15,12 +14,11 @@ public final class IncomingConfPresenter {
     }
 
     public void show(IncomingConfModel model) {
-        Uri.Builder uri = Uri.parse("dingtalk://dingtalkclient/action/conf_incoming").buildUpon()
+        Uri.Builder uri = Uri.parse(RouteUrls.PAGE_ROUTE + "conf_incoming").buildUpon()
                 .appendQueryParameter("confId", model.confId);
         if (model.callerNick != null) {
             uri.appendQueryParameter("callerNick", model.callerNick);
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri.build()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        AppContextHolder.getContext().startActivity(intent);
+        AppRouter.from(AppContextHolder.getContext()).to(uri.build().toString());
     }
 }

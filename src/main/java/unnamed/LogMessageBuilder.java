@@ -13,6 +13,10 @@ public final class LogMessageBuilder {
         return builder.toString();
     }
 
+    public static String join(String... parts) {
+        return concat(parts);
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }

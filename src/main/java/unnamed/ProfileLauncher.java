@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 /**
@@ -10,9 +9,9 @@ import android.net.Uri;
 public final class ProfileLauncher {
 
     public static void open(Activity activity, long orgId, long uid) {
-        Uri uri = Uri.parse("dingtalk://dingtalkclient/page/profile").buildUpon()
+        Uri uri = Uri.parse(RouteUrls.PAGE_ROUTE + "profile").buildUpon()
                 .appendQueryParameter("uid", String.valueOf(uid))
                 .appendQueryParameter("orgId", String.valueOf(orgId)).build();
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        AppRouter.from(activity).to(uri.toString());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 /**
@@ -13,9 +12,9 @@ public final class ProfileNavigator {
         if (activity == null) {
             return;
         }
-        Uri uri = Uri.parse("dingtalk://dingtalkclient/page/profile").buildUpon()
+        Uri uri = Uri.parse(RouteUrls.PAGE_ROUTE + "profile").buildUpon()
                 .appendQueryParameter("uid", String.valueOf(uid))
                 .appendQueryParameter("source", source).build();
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        AppRouter.from(activity).to(uri.toString());
     }
 }

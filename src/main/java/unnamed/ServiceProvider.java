@@ -1,19 +1,13 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import rpc.RpcFactory;
 
 /**
- * The app's RPC services, by interface, as the RPC factory hands them out.
+ * Hands out the client of an RPC service interface, made by the RPC framework.
  */
 public final class ServiceProvider {
-    private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
 
-    public static <T> void register(Class<T> type, T service) {
-        SERVICES.put(type, service);
-    }
-
-    public static <T> T get(Class<T> type) {
-        return type.cast(SERVICES.get(type));
+    public static <T> T get(Class<T> service) {
+        return RpcFactory.get(service);
     }
 }

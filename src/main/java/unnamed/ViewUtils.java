@@ -7,12 +7,18 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * View helpers.
+ * View helpers that accept a missing view.
  */
 public final class ViewUtils {
 
+    public static void setVisibility(View view, int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
     public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        setVisibility(view, visible ? View.VISIBLE : View.GONE);
     }
 
     /**

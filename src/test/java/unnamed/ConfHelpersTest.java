@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.webrtc.mozi.EglBase;
 import org.webrtc.mozi.EglBase14;
@@ -122,38 +121,33 @@ public class ConfHelpersTest {
 
     @Test
     public void conferenceOrPhoneCallMapsToTheMinutesEventCode() {
-        List<OfflineFlashMinutesEventCode> events = new ArrayList<>();
-        FlashMinutesRecordHelper.setEventService(new IOfflineFlashMinutesEventService() {
-            @Override
-            public void notifyEvent(OfflineFlashMinutesEventCode eventCode, Map<String, ?> data, String errorMsg) {
-                events.add(eventCode);
-            }
-        });
+        IOfflineFlashMinutesEventService events = FlashMinutesRecordHelper.getEventService();
         ConfStateMonitor monitor = new ConfStateMonitor();
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         monitor.setTelephonyManager(telephony);
 
-        ConfStateMonitor.dispatchConfStatus(monitor, null);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
         ConfStateMonitor.dispatchConfStatus(monitor, null);
+        assertEquals(OfflineFlashMinutesEventCode.STATUS_TELE_ING, events.getCurrentEventCode());
         ConfStateMonitor.dispatchConfStatus(monitor, new Intent().putExtra("tele_conf_status",
                 com.alibaba.dingtalk.flashminutes.offline.event.localevent.ConfState.Running.ordinal()));
+        assertEquals(OfflineFlashMinutesEventCode.STATUS_CONF_ING, events.getCurrentEventCode());
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
-        ConfEngine.getInstance().dispatchNewConf(session);
-        ConfStateMonitor.dispatchConfStatus(monitor, null);
-        session.terminate();
         GaeaServiceInterface.getInstance().updateBoolean("flashminutes", "enable_flash_minutes_notify_before_state_android", true, null);
         ConfStateMonitor.dispatchConfStatus(monitor, null);
+        assertEquals(OfflineFlashMinutesEventCode.STATUS_RECORD_RESUME, events.getCurrentEventCode());
+        ConfEngine.getInstance().dispatchNewConf(session);
+        ConfStateMonitor.dispatchConfStatus(monitor, null);
+        assertEquals(OfflineFlashMinutesEventCode.STATUS_CONF_ING, events.getCurrentEventCode());
+        session.terminate();
         GaeaServiceInterface.getInstance().updateBoolean("flashminutes", "enable_flash_minutes_notify_before_state_android", false, null);
-
-        assertEquals(Arrays.asList(OfflineFlashMinutesEventCode.STATUS_OK, OfflineFlashMinutesEventCode.STATUS_TELE_ING,
-                OfflineFlashMinutesEventCode.STATUS_CONF_ING, OfflineFlashMinutesEventCode.STATUS_CONF_ING,
-                OfflineFlashMinutesEventCode.STATUS_RECORD_RESUME), events);
+        ConfStateMonitor.dispatchConfStatus(monitor, null);
+        assertEquals(OfflineFlashMinutesEventCode.STATUS_OK, events.getCurrentEventCode());
     }
 
     @Test
     public void xpnMessageMarksOrRejectsTheConferenceItNames() {
-        AccountSessionHolder.getInstance().onLogin(100L, "Me", null);
+        AccountSessionHolder.getInstance().account.login(100L);
         ConfSession session = TeleConfMoziHelperTest.conference("c-xpn", ConfState.Running);
         ConfEngine.getInstance().dispatchNewConf(session);
 
@@ -170,7 +164,7 @@ public class ConfHelpersTest {
 
     @Test
     public void studyRoomFloatWindowFoldHingeAndAgentRules() {
-        Map<String, String> extension = new java.util.HashMap<>();
+        java.util.Map<String, String> extension = new java.util.HashMap<>();
         extension.put("room_type", "study_room");
         extension.put("study_room", "{\"roomId\":\"r-9\"}");
         assertTrue(StudyRoomHelper.INSTANCE.isStudyRoom(extension::get));

@@ -17,6 +17,7 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
 import com.alibaba.android.mozisdk.ConfEngine;
 import com.alibaba.android.mozisdk.EngineConfig;
 import com.alibaba.android.mozisdk.bean.AccountService;
@@ -66,9 +67,14 @@ public class TeleConfMoziHelperTest {
 
     @Test
     public void startUpRegistersBeansPushesAndConfigReadFromRemoteSwitches() {
-        AccountSessionHolder.getInstance().onLogin(100L, "Me", "https://static/avatar/me.png");
+        AccountSessionHolder.getInstance().account.login(100L);
+        UserProfileExtensionObject profile = new UserProfileExtensionObject();
+        profile.nick = "Me";
+        profile.avatarMediaId = "https://static/avatar/me.png";
+        UserProfileStore.getInstance().saveProfile(profile);
         assertTrue(ConfEngine.getInstance().isInitialized());
         assertEquals("100", BeanContext.getBean(AccountService.class).getUid());
+        assertEquals("Me", BeanContext.getBean(AccountService.class).getNick());
         assertEquals("@me.png", BeanContext.getBean(AccountService.class).getAvatarMediaId());
         assertTrue(ConfPushRegister.isRegistered(2434) && ConfPushRegister.isRegistered(61000));
         assertFalse(ConfPushRegister.isRegistered(89000));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app runtime: the application context, the running mode (debug for a
- * debuggable app, release otherwise) and its artifacts by name (LIFECYCLE: the lifecycle monitor,
- * registered on the application).
+ * debuggable app, release otherwise) and its artifacts by name (EVENTBUTLER; LIFECYCLE: the
+ * lifecycle monitor, registered on the application).
  */
 package com.alibaba.doraemon;
 
@@ -9,33 +9,38 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.alibaba.doraemon.eventbus.EventButler;
 import com.alibaba.doraemon.lifecycle.LifecycleMonitor;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class Doraemon {
     public static final int MODE_DEBUG = 0;
     public static final int MODE_RELEASE = 1;
 
-    private static final Map<String, Object> ARTIFACTS = new ConcurrentHashMap<>();
+    private static final EventButler EVENT_BUTLER = new EventButler();
+
     private static Context context;
+    private static LifecycleMonitor lifecycle;
 
     public static void init(Context appContext) {
         context = appContext;
-        LifecycleMonitor lifecycle = new LifecycleMonitor();
+        lifecycle = new LifecycleMonitor();
         if (appContext instanceof Application) {
             ((Application) appContext).registerActivityLifecycleCallbacks(lifecycle);
         }
-        ARTIFACTS.put("LIFECYCLE", lifecycle);
-    }
-
-    public static Object getArtifact(String name) {
-        return ARTIFACTS.get(name);
     }
 
     public static Context getContext() {
         return context;
+    }
+
+    /**
+     * The runtime's artifact of that name ("EVENTBUTLER", "LIFECYCLE"), or null for an unknown name.
+     */
+    public static Object getArtifact(String name) {
+        if ("EVENTBUTLER".equals(name)) {
+            return EVENT_BUTLER;
+        }
+        return "LIFECYCLE".equals(name) ? lifecycle : null;
     }
 
     public static int getRunningMode() {

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.wireless.security.aopsdk.AopBridge;
 import com.selrovel.protocol.android.Foreground;
 
 import unnamed.AccountSessionHolder;
 import unnamed.AppContextHolder;
+import unnamed.BridgeMonitorDelegate;
 import unnamed.GaeaMultiprocConfig;
 import unnamed.PluginRegistry;
 import unnamed.RawConfigManager;
@@ -24,9 +26,10 @@ public class MainApplication extends Application {
         Doraemon.init(this);
         AccountSessionHolder.getInstance().init(this);
         AppContextHolder.init(this);
-        registerActivityLifecycleCallbacks(Foreground.get());
+        Foreground.get().init(this);
         GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
         RawConfigManager.getInstance().register(new PluginRegistry());
+        AopBridge.setDelegate(new BridgeMonitorDelegate());
         TeleConfMoziHelper.initialize(this);
     }
 }

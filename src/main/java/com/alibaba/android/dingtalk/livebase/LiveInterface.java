@@ -1,12 +1,10 @@
 package com.alibaba.android.dingtalk.livebase;
 
 /**
- * Facade of the live module: whether a live conference is on, set by the live module.
+ * Facade of the live module.
  */
 public class LiveInterface {
     private static final LiveInterface INSTANCE = new LiveInterface();
-
-    private volatile boolean inLiveConference;
 
     public static LiveInterface getInstance() {
         return INSTANCE;
@@ -16,18 +14,17 @@ public class LiveInterface {
         return INSTANCE;
     }
 
+    /**
+     * Whether a live conference runs; this app holds no live player or pusher, so none does.
+     */
     public boolean isInLiveConference() {
-        return inLiveConference;
-    }
-
-    public void setInLiveConference(boolean inLiveConference) {
-        this.inLiveConference = inLiveConference;
+        return false;
     }
 
     /**
      * A live conference takes no incoming call.
      */
     public boolean canAcceptIncomingCall() {
-        return !inLiveConference;
+        return !isInLiveConference();
     }
 }

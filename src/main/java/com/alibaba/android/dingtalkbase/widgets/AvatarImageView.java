@@ -2,12 +2,13 @@ package com.alibaba.android.dingtalkbase.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 /**
- * A user's avatar. No image is fetched here: it shows the first letter of the nick.
+ * An image view that shows an avatar by its URL; the image loader that fetches it lies outside
+ * this app's code.
  */
-public class AvatarImageView extends TextView {
+public class AvatarImageView extends ImageView {
     public static final int DEFAULT_AVATAR_SIZE = 40;
 
     private String avatarUrl;
@@ -16,12 +17,15 @@ public class AvatarImageView extends TextView {
         super(context, attrs);
     }
 
-    public void setAvatar(String nick, String url) {
-        avatarUrl = url;
-        setText(nick == null || nick.isEmpty() ? "" : nick.substring(0, 1));
+    public void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
     }
 
-    public String getAvatarUrl() {
-        return avatarUrl;
+    /**
+     * The avatar of a user; the nick describes it until the image loads.
+     */
+    public void setAvatar(String nick, String url) {
+        setAvatarUrl(url);
+        setContentDescription(nick);
     }
 }

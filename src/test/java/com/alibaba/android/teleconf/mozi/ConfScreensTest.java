@@ -296,7 +296,7 @@ public class ConfScreensTest {
         View content = sheet.getDialog().findViewById(R.id.ll_bottom_conf_host).getRootView();
         assertEquals("Design review", text(content, R.id.tv_bottom_conf_title));
         assertEquals("Ann", text(content, R.id.tv_bottom_conf_host_text));
-        assertEquals("A", text(content, R.id.av_bottom_conf_host_avatar));
+        assertEquals("Ann", content.findViewById(R.id.av_bottom_conf_host_avatar).getContentDescription());
         assertEquals("246 810", text(content, R.id.tv_bottom_conf_code_text));
 
         content.findViewById(R.id.ll_bottom_conf_code).performClick();
@@ -333,7 +333,7 @@ public class ConfScreensTest {
                 .putExtra("k_talk_nick", "Ann").putExtra("k_end_msg", "Ann ended the call");
         FragmentActivity activity = open(Robolectric.buildActivity(TeleVideoTalkEndActivity.class, intent));
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.txt_user_nick)).getText().toString());
-        assertEquals("A", ((TextView) activity.findViewById(R.id.icon_user_avatar)).getText().toString());
+        assertEquals("Ann", activity.findViewById(R.id.icon_user_avatar).getContentDescription());
         assertEquals("Ann ended the call", ((TextView) activity.findViewById(R.id.reminder_view_v2)).getText().toString());
         activity.findViewById(R.id.btn_close).performClick();
         assertTrue(activity.isFinishing());

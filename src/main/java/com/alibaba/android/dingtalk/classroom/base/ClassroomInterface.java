@@ -1,22 +1,19 @@
 package com.alibaba.android.dingtalk.classroom.base;
 
 /**
- * Facade of the classroom module: whether a class is being recorded, set by that module.
+ * Facade of the classroom module.
  */
 public class ClassroomInterface {
     private static final ClassroomInterface INSTANCE = new ClassroomInterface();
-
-    private volatile boolean recording;
 
     public static ClassroomInterface getInstance() {
         return INSTANCE;
     }
 
+    /**
+     * Whether a class is being recorded; this app holds no classroom, so none is.
+     */
     public boolean isRecording() {
-        return recording;
-    }
-
-    public void setRecording(boolean recording) {
-        this.recording = recording;
+        return false;
     }
 }

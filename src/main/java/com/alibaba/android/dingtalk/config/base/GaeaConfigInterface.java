@@ -21,19 +21,33 @@ public class GaeaConfigInterface {
         return multiproc.getBooleanValue(module, key, defValue, isConstant);
     }
 
-    /**
-     * A switch read as it is now, not as a constant.
-     */
-    public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
+    public static boolean getBooleanConfig(GaeaConfigInterface config, String module, String key, boolean defValue) {
         return config.getBoolean(module, key, defValue, false);
     }
 
-    public static boolean getBooleanConfig(GaeaConfigInterface config, String module, String key, boolean defValue) {
-        return getBoolean(config, module, key, defValue);
+    public String getString(String module, String key, String defValue, boolean isConstant) {
+        return multiproc.getStringValue(module, key, defValue, isConstant);
     }
 
+    /**
+     * The same as getBooleanConfig, under the name that other callers use.
+     */
+    public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
+        return getBooleanConfig(config, module, key, defValue);
+    }
+
+    /**
+     * A switch as its value for the given org.
+     */
+    public boolean getOrgBoolean(String module, String key, long orgId, boolean defValue) {
+        return multiproc.getBooleanValue(module, key, orgId, defValue, false);
+    }
+
+    /**
+     * A value read as it is now, not as a constant.
+     */
     public static String getString(GaeaConfigInterface config, String module, String key, String defValue) {
-        return config.multiproc.getStringValue(module, key, defValue, false);
+        return config.getString(module, key, defValue, false);
     }
 
     /**

@@ -2,17 +2,18 @@ package com.alibaba.android.teleconf.mozi.dialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.net.Uri;
 
 import com.alibaba.android.mozisdk.conf.IConfSession;
 import com.alibaba.android.mozisdk.conf.service.ShareService;
 import com.alibaba.android.mozisdk.utils.DDCallback;
 
+import unnamed.AppRouter;
 import unnamed.CallbackError;
 import unnamed.ClipboardUtils;
 import unnamed.NotifierProvider;
 import unnamed.R;
+import unnamed.RouteUrls;
 
 /**
  * Asks where to share a conference: to a chat (the chat picker of the IM module, through the
@@ -38,9 +39,9 @@ public final class ShareConfSelectDialogWrapper {
                         .setTitle(R.string.dt_conf_share_select_title)
                         .setItems(targets, (dialog, which) -> {
                             if (which == 0) {
-                                Uri uri = Uri.parse("dingtalk://dingtalkclient/action/share_to_chat").buildUpon()
+                                Uri uri = Uri.parse(RouteUrls.PAGE_ROUTE + "share_to_chat").buildUpon()
                                         .appendQueryParameter("text", info.shareMsg).build();
-                                activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                                AppRouter.from(activity).to(uri.toString());
                             } else {
                                 ClipboardUtils.copyText(activity, info.shareMsg, null);
                                 NotifierProvider.getInstance().commonNotify(R.string.dt_conf_common_copied);

@@ -16,7 +16,7 @@ import unnamed.R
  * Arguments come from newInstance.
  */
 class TeleVideoTalkEndPageFragment : DingtalkBaseFragment() {
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_tele_talk_end_page
     }
 

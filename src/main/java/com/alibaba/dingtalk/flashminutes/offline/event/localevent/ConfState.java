@@ -1,8 +1,11 @@
 package com.alibaba.dingtalk.flashminutes.offline.event.localevent;
 
 /**
- * A conference's state as the conference status broadcast carries it (by ordinal).
+ * State of a conference or live, sent by ordinal as the "tele_conf_status" extra of the
+ * conference and live status broadcasts.
  */
 public enum ConfState {
-    Init, Calling, Running, Ended
+    Init,
+    Running,
+    Ended
 }
