@@ -12,7 +12,6 @@ import com.alibaba.android.teleconf.widget.AbstractTeleConfView;
  */
 public class MemberView extends AbstractTeleConfView implements ISuspendable {
     private GalleryConfig galleryConfig;
-    private MemberNode node;
     private boolean playing;
 
     @Override
@@ -29,13 +28,8 @@ public class MemberView extends AbstractTeleConfView implements ISuspendable {
     }
 
     public void bind(MemberNode memberNode) {
-        node = memberNode;
         boolean showName = galleryConfig == null || galleryConfig.showName;
         ((TextView) view).setText(showName ? memberNode.getMember().getAgent().userNick : null);
-    }
-
-    public MemberNode getNode() {
-        return node;
     }
 
     public boolean isPlaying() {

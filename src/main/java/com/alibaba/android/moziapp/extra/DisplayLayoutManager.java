@@ -7,14 +7,14 @@ import unnamed.BaseController;
 import unnamed.DisplayMember;
 
 /**
- * The layout that the conference's live broadcast shows: from the registered provider, or the
- * full-screen one while set; active while the conference is broadcast live.
+ * The layout that the conference's live broadcast would show: from the registered provider, or
+ * the full-screen one while set, and the member on show. No live broadcast runs in this app, so
+ * it is never active.
  */
 public class DisplayLayoutManager extends BaseController {
     private DisplayLayoutProvider provider;
     private DisplayLayoutProvider fullScreenProvider;
     private DisplayMember displayMember;
-    private boolean active;
 
     public enum Layout { GALLERY }
 
@@ -30,23 +30,8 @@ public class DisplayLayoutManager extends BaseController {
         fullScreenProvider = provider;
     }
 
-    /**
-     * The provider whose layout is broadcast now.
-     */
-    public DisplayLayoutProvider getCurrentProvider() {
-        return fullScreenProvider != null ? fullScreenProvider : provider;
-    }
-
     public boolean isActive() {
-        return active;
-    }
-
-    public void setActive(boolean active) {
-        this.active = active;
-    }
-
-    public DisplayMember getDisplayMember() {
-        return displayMember;
+        return false;
     }
 
     public void updateDisplayMember(DisplayMember member) {
