@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
+
 /**
  * Holds the application that the session runs in; set once at start-up.
  */
@@ -32,6 +34,23 @@ public final class AccountSessionHolder {
 
     public Application getApplication() {
         return application;
+    }
+
+    public long getUid() {
+        return account.getCurrentUid();
+    }
+
+    /**
+     * The signed-in user's nick, from the stored profile; null before one is stored.
+     */
+    public String getNick() {
+        UserProfileExtensionObject profile = UserProfileStore.getInstance().getCurrentProfile();
+        return profile == null ? null : profile.nick;
+    }
+
+    public String getAvatarUrl() {
+        UserProfileExtensionObject profile = UserProfileStore.getInstance().getCurrentProfile();
+        return profile == null ? null : profile.avatarMediaId;
     }
 
     /**

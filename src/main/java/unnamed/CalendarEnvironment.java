@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -18,8 +20,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Environment of the running app: clock, screen, locale, network, device, activities, the app's
- * flavour, toasts and named worker threads.
+ * Environment of the running app: clock, screen, locale, network, device, process, phone calls,
+ * activities, the app's flavour, toasts and named worker threads.
  */
 public final class CalendarEnvironment {
     private static final Map<String, Worker> WORKERS = new ConcurrentHashMap<>();
@@ -126,6 +128,26 @@ public final class CalendarEnvironment {
 
     public static void showToast(int resId) {
         Toast.makeText(AppContextHolder.getContext(), resId, Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean is64Bit() {
+        return Process.is64Bit();
+    }
+
+    /**
+     * True while a phone call holds the audio.
+     */
+    public static boolean isInPhoneCall() {
+        AudioManager audio = (AudioManager) AppContextHolder.getContext().getSystemService(Context.AUDIO_SERVICE);
+        return audio != null && audio.getMode() == AudioManager.MODE_IN_CALL;
+    }
+
+    public static boolean isActivityValid(Activity activity) {
+        return activity != null && isActive(activity);
+    }
+
+    public static Worker createThread(String name) {
+        return getThread(name);
     }
 
     public static void showToast(String title, String text) {

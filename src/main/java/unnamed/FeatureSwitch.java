@@ -3,47 +3,52 @@ package unnamed;
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
 /**
- * The IM module's remote switches, read on each call.
+ * Feature switches, read from the remote config under the "feature" module on each call.
  */
 public final class FeatureSwitch {
-    private static final String MODULE = "im";
 
-    private static boolean get(String key, boolean defValue) {
-        return GaeaConfigInterface.getInstance().getBoolean(MODULE, key, defValue, false);
+    /**
+     * The switches are read on demand; nothing to load first.
+     */
+    public static void init() {
+    }
+
+    public static boolean isEnabled(String key, boolean defValue) {
+        return GaeaConfigInterface.getBoolean(GaeaConfigInterface.getInstance(), "feature", key, defValue);
     }
 
     public static boolean isExitChatTipsEnabled() {
-        return get("exit_chat_tips", true);
+        return isEnabled("exit_chat_tips", true);
     }
 
     public static boolean isKeywordHighlightEnabled() {
-        return get("anchor_keyword_highlight", true);
+        return isEnabled("anchor_keyword_highlight", true);
     }
 
     public static boolean isInteractionExtObjEnabled() {
-        return get("interaction_ext_obj", false);
+        return isEnabled("interaction_ext_obj", false);
     }
 
     public static boolean isLocalEmotionMergeEnabled() {
-        return get("local_emotion_merge", false);
+        return isEnabled("local_emotion_merge", false);
     }
 
     public static boolean isDarkModeCheckEnabled() {
-        return get("dark_mode_check", true);
+        return isEnabled("dark_mode_check", true);
     }
 
     public static boolean isDarkModeFixEnabled() {
-        return get("dark_mode_fix", false);
+        return isEnabled("dark_mode_fix", false);
     }
 
     /**
      * The local emotion state.
      */
     public static boolean isEnabled() {
-        return get("local_emotion", true);
+        return isEnabled("local_emotion", true);
     }
 
     public static boolean isTopicEnabled() {
-        return get("topic", true);
+        return isEnabled("topic", true);
     }
 }

@@ -1,18 +1,26 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
- * JSON to objects and back.
+ * JSON to objects (their fields, nested objects and lists) and back.
  */
 public final class JsonUtils {
     private static final Gson GSON = new Gson();
 
     /**
-     * Malformed JSON throws.
+     * Null for empty or malformed text.
      */
     public static <T> T parseObject(String json, Class<T> type) {
-        return GSON.fromJson(json, type);
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return GSON.fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     public static String toJson(Object value) {

@@ -36,4 +36,8 @@ public final class LogMessageBuilder {
         }
         return result;
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

@@ -6,20 +6,6 @@ package unnamed;
 public final class NumberParser {
 
     /**
-     * The number of the text; anything else, null included, gives the default.
-     */
-    public static long parseLong(String text, long defValue) {
-        if (text == null) {
-            return defValue;
-        }
-        try {
-            return Long.parseLong(text.trim());
-        } catch (NumberFormatException e) {
-            return defValue;
-        }
-    }
-
-    /**
      * "true" or "false" in any case; anything else, null included, gives the default.
      */
     public static boolean parseBoolean(String value, boolean defaultValue) {
@@ -30,5 +16,25 @@ public final class NumberParser {
             return false;
         }
         return defaultValue;
+    }
+
+    public static int toInt(String text, int fallback) {
+        try {
+            return text == null ? fallback : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    public static long toLong(String text, long fallback) {
+        try {
+            return text == null ? fallback : Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    public static long parseLong(String text, long fallback) {
+        return toLong(text, fallback);
     }
 }

@@ -50,7 +50,7 @@ public class GroupTopicUtilsTest {
 
     @After
     public void tearDown() {
-        GaeaServiceInterface.getInstance().updateBoolean("im", "local_emotion_merge", false, null);
+        GaeaServiceInterface.getInstance().updateBoolean("feature", "local_emotion_merge", false, null);
     }
 
     @Test
@@ -76,7 +76,7 @@ public class GroupTopicUtilsTest {
 
     @Test
     public void repliesAndLikesToggleThroughTheServerAndShowWhileOnTheirWay() {
-        GaeaServiceInterface.getInstance().updateBoolean("im", "local_emotion_merge", true, null);
+        GaeaServiceInterface.getInstance().updateBoolean("feature", "local_emotion_merge", true, null);
         GroupTopicUtils.replyEmotionByName(message, "OK", false);
         assertEquals(Collections.singletonList("OK"), GroupTopicUtils.getAllEmotionNames(message));
         assertTrue(GroupTopicUtils.getReplyEmotionNames(message).isEmpty());

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app runtime: the application context, the running mode (debug for a
- * debuggable app, release otherwise) and its artifacts by name (event butler, image loader,
- * lifecycle monitor).
+ * debuggable app, release otherwise) and its artifacts by name (EVENTBUTLER; IMAGE: the image
+ * loader; LIFECYCLE: the lifecycle monitor, registered on the application).
  */
 package com.alibaba.doraemon;
 
@@ -17,11 +17,11 @@ public final class Doraemon {
     public static final int MODE_DEBUG = 0;
     public static final int MODE_RELEASE = 1;
 
-    private static Context context;
-
     private static final EventButler EVENT_BUTLER = new EventButler();
     private static final ImageMagician IMAGE = new ImageMagician();
-    private static LifecycleMonitor lifecycle = new LifecycleMonitor();
+
+    private static Context context;
+    private static LifecycleMonitor lifecycle;
 
     public static void init(Context appContext) {
         context = appContext;
@@ -31,24 +31,22 @@ public final class Doraemon {
         }
     }
 
-    /**
-     * "EVENTBUTLER", "IMAGE" or "LIFECYCLE"; null for any other name.
-     */
-    public static Object getArtifact(String name) {
-        switch (name) {
-            case "EVENTBUTLER":
-                return EVENT_BUTLER;
-            case "IMAGE":
-                return IMAGE;
-            case "LIFECYCLE":
-                return lifecycle;
-            default:
-                return null;
-        }
-    }
-
     public static Context getContext() {
         return context;
+    }
+
+    /**
+     * The runtime's artifact of that name ("EVENTBUTLER", "IMAGE", "LIFECYCLE"), or null for an
+     * unknown name.
+     */
+    public static Object getArtifact(String name) {
+        if ("EVENTBUTLER".equals(name)) {
+            return EVENT_BUTLER;
+        }
+        if ("IMAGE".equals(name)) {
+            return IMAGE;
+        }
+        return "LIFECYCLE".equals(name) ? lifecycle : null;
     }
 
     public static int getRunningMode() {

@@ -1,9 +1,11 @@
 /*
- * Stand-in for the media protocol: media ids ("@" and a stored file's name) and their download
+ * Stand-in for the media service: media ids ("@" and a stored file's name) and their download
  * URLs on the media server, which the system property "media.server" names (this machine by
- * default).
+ * default). The media id of a file URL is its last path segment; a media id stays as it is.
  */
 package com.selrovel.protocol.media;
+
+import android.net.Uri;
 
 public final class MediaIdManager {
 
@@ -20,5 +22,13 @@ public final class MediaIdManager {
             throw new MediaIdEncodingException("not a media id: " + mediaId);
         }
         return getServer() + mediaId.substring(1);
+    }
+
+    public static String transferToMediaIdFromUrl(String url) {
+        if (url == null || url.isEmpty() || url.startsWith("@")) {
+            return url;
+        }
+        String segment = Uri.parse(url).getLastPathSegment();
+        return segment == null ? url : "@" + segment;
     }
 }

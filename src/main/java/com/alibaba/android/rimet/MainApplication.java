@@ -17,6 +17,7 @@ import unnamed.IMDarkModeChecker;
 import unnamed.LocalEmotionHelper;
 import unnamed.PluginRegistry;
 import unnamed.RawConfigManager;
+import unnamed.TeleConfMoziHelper;
 
 /**
  * The app's process entry: starts what must run at launch.
@@ -37,5 +38,6 @@ public class MainApplication extends Application {
         LocalEmotionHelper.INSTANCE.registerListener();
         DisplayUserCache.Companion.getInstance().register();
         AopBridge.setDelegate(new BridgeMonitorDelegate());
+        TeleConfMoziHelper.initialize(this);
     }
 }

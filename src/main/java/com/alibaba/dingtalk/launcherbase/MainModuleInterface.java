@@ -39,6 +39,17 @@ public class MainModuleInterface {
         return GaeaConfigInterface.getInstance().getBoolean(module, key, defValue, false);
     }
 
+    public boolean getBoolean(String module, String key, boolean defValue) {
+        return getBooleanConfig(module, key, defValue);
+    }
+
+    /**
+     * A remote config value of the given module.
+     */
+    public String getString(String module, String key, String defValue) {
+        return GaeaConfigInterface.getString(GaeaConfigInterface.getInstance(), module, key, defValue);
+    }
+
     /**
      * The signed-in account was inactive and is active now.
      */

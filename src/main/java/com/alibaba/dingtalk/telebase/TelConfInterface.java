@@ -9,8 +9,13 @@ import com.alibaba.android.dingtalk.userbase.model.UserIdentityObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.alibaba.android.mozisdk.ConfEngine;
+import com.alibaba.android.mozisdk.conf.IConfSession;
+
 import unnamed.AppRouter;
+import unnamed.ConfIntentFactory;
 import unnamed.RouteUrls;
+import unnamed.TeleConfMoziHelper;
 
 /**
  * Facade of the conference module; its screens open through the app's router.
@@ -27,13 +32,21 @@ public class TelConfInterface {
     }
 
     /**
-     * Whether a conference runs; the conference engine of this branch keeps no session yet.
+     * Whether a conference runs.
      */
     public boolean isInConference() {
-        return false;
+        return TeleConfMoziHelper.hasConfSession();
     }
 
+    /**
+     * Opens the running conference's screen, or the conference page without one.
+     */
     public void openConference(Context context) {
+        IConfSession session = ConfEngine.getInstance().getCurrentSession();
+        if (session != null) {
+            context.startActivity(ConfIntentFactory.createIntent(context, session));
+            return;
+        }
         AppRouter.from(context).to(RouteUrls.PAGE_ROUTE + "conference");
     }
 

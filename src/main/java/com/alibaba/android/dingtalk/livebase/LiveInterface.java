@@ -6,6 +6,10 @@ package com.alibaba.android.dingtalk.livebase;
 public class LiveInterface {
     private static final LiveInterface INSTANCE = new LiveInterface();
 
+    public static LiveInterface getInstance() {
+        return INSTANCE;
+    }
+
     public static LiveInterface getInterfaceImpl() {
         return INSTANCE;
     }
@@ -15,5 +19,12 @@ public class LiveInterface {
      */
     public boolean isInLiveConference() {
         return false;
+    }
+
+    /**
+     * A live conference takes no incoming call.
+     */
+    public boolean canAcceptIncomingCall() {
+        return !isInLiveConference();
     }
 }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.AccountSessionHolder;
 import unnamed.IdlServiceFactory;
 
 /**
@@ -106,5 +107,12 @@ public class ContactInterface {
             return null;
         }
         return JSON.parseObject(profile.extension).getString(key);
+    }
+
+    /**
+     * A user's employee record: the signed-in user's current one, none for anyone else.
+     */
+    public OrgEmployeeExtensionObject getEmployeeInfo(long uid) {
+        return uid == AccountSessionHolder.getInstance().getUid() ? currentOrgEmployee : null;
     }
 }

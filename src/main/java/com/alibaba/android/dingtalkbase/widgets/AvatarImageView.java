@@ -9,6 +9,8 @@ import android.widget.ImageView;
  * this app's code.
  */
 public class AvatarImageView extends ImageView {
+    public static final int DEFAULT_AVATAR_SIZE = 40;
+
     private String avatarUrl;
 
     public AvatarImageView(Context context, AttributeSet attrs) {
@@ -17,5 +19,13 @@ public class AvatarImageView extends ImageView {
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
+    }
+
+    /**
+     * The avatar of a user; the nick describes it until the image loads.
+     */
+    public void setAvatar(String nick, String url) {
+        setAvatarUrl(url);
+        setContentDescription(nick);
     }
 }

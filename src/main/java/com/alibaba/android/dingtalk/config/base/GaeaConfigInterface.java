@@ -43,6 +43,12 @@ public class GaeaConfigInterface {
         return multiproc.getBooleanValue(module, key, orgId, defValue, false);
     }
 
+    /**
+     * A value read as it is now, not as a constant.
+     */
+    public static String getString(GaeaConfigInterface config, String module, String key, String defValue) {
+        return config.getString(module, key, defValue, false);
+    }
 
     /**
      * Values that stand in for the service's while enabled, for the keys that it contains.

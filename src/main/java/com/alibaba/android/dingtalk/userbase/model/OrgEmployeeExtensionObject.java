@@ -9,4 +9,16 @@ import java.util.List;
 public class OrgEmployeeExtensionObject implements Serializable {
     public long orgId;
     public List<String> tags;
+    /**
+     * The organisation's details, known from the organisation rather than stored with the record.
+     */
+    private OrgDetailObject orgDetail;
+
+    public OrgDetailObject getOrgDetail() {
+        return orgDetail;
+    }
+
+    public void setOrgDetail(OrgDetailObject orgDetail) {
+        this.orgDetail = orgDetail;
+    }
 }
