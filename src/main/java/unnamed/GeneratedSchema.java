@@ -75,9 +75,9 @@ public abstract class GeneratedSchema extends Scheme {
     }
 
     /**
-     * Schema of a plain model class that has no generated one.
+     * Schema of a plain model class, written by its public fields.
      */
-    private static final class FieldsSchema extends GeneratedSchema {
+    static class FieldsSchema extends GeneratedSchema {
         private final Class<?> type;
         private final Field[] fields;
 

@@ -1,44 +1,13 @@
 package unnamed;
 
 import com.alibaba.android.dingtalk.userbase.model.MixCrmCustomerObject;
-import com.alibaba.obuf.android.serialization.TypeDecoder;
-import com.alibaba.obuf.android.serialization.TypeEncoder;
 
 /**
- * Schema of MixCrmCustomerObject, which has no fields to write.
+ * Schema of MixCrmCustomerObject, written by its public fields (it has none that the app writes).
  */
-public final class MixCrmCustomerObjectSchema extends GeneratedSchema {
-    @Override
-    public final Object createInstance() {
-        return new MixCrmCustomerObject();
-    }
+public final class MixCrmCustomerObjectSchema extends GeneratedSchema.FieldsSchema {
 
-    @Override
-    public final void setFieldValue(Object target, int index, Object value) {
-    }
-
-    @Override
-    public final Object getFieldValue(Object source, int index) {
-        return null;
-    }
-
-    @Override
-    public final FieldDescriptor[] getFieldDescriptors() {
-        return new FieldDescriptor[0];
-    }
-
-    @Override
-    public final void registerEncoders(TypeEncoder encoder) {
-        ((ObjectEncoder) encoder).setFieldEncoders(new TypeEncoder[0], this);
-    }
-
-    @Override
-    public final byte[] serialize() {
-        return SchemaSerializer.serialize(this);
-    }
-
-    @Override
-    public final void registerDecoders(TypeDecoder decoder, boolean flag) {
-        ((ObjectDecoder) decoder).setFieldDecoders(new TypeDecoder[0], this);
+    public MixCrmCustomerObjectSchema() {
+        super(MixCrmCustomerObject.class);
     }
 }
