@@ -1,7 +1,7 @@
 /*
  * Stand-in for the live server behind the live RPC clients: keeps lives and their recordings,
  * anchors, viewers, rooms, co-streaming, comments, likes, subscriptions, check-ins, shares and
- * group members in memory, and answers each call from what it keeps, as the user RpcFactory.uid.
+ * group members in memory, and answers each call from what it keeps, as the user signed in to the session.
  */
 package rpc;
 
@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import unnamed.AccountSessionHolder;
 import unnamed.ChangeAnchorRelationRsp;
 import unnamed.ContinueTimingRsp;
 import unnamed.EndTimingRsp;
@@ -122,7 +123,7 @@ public final class LiveServer implements TunnelIService, LiveStreamService, com.
     private final Map<String, List<String>> artRoomMessages = new HashMap<>();
 
     private static long uid() {
-        return RpcFactory.uid;
+        return AccountSessionHolder.getInstance().getUid();
     }
 
     private static <T> Set<T> of(Map<String, Set<T>> map, String key) {

@@ -1,17 +1,12 @@
 /*
  * Stand-in for the app's RPC framework: hands out the in-process server that implements a service
- * interface, and keeps the user that the connection is signed in as.
+ * interface.
  */
 package rpc;
 
 public final class RpcFactory {
     private static final Object[] SERVERS = {LiveServer.INSTANCE, new UserServer(), new TopicServer(), new MessageConfirmServer(),
             new TaskNotificationServer()};
-
-    /**
-     * The user that the calls are made as.
-     */
-    public static volatile long uid;
 
     public static <T> T get(Class<T> service) {
         for (Object server : SERVERS) {

@@ -41,7 +41,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-import rpc.RpcFactory;
 
 /**
  * Each call goes through LiveServiceImpl.getInstance() to the live server stand-in, which keeps
@@ -72,7 +71,7 @@ public class LiveServiceImplTest {
     }
 
     private <T> T call(long uid, Consumer<Callback<T>> request) throws Exception {
-        RpcFactory.uid = uid;
+        AccountSessionHolder.getInstance().account.login(uid);
         CompletableFuture<T> answer = new CompletableFuture<>();
         request.accept(into(answer));
         return answer.get(5, TimeUnit.SECONDS);
@@ -80,7 +79,7 @@ public class LiveServiceImplTest {
 
     private <T> String failure(Consumer<Callback<T>> request) throws Exception {
         try {
-            call(RpcFactory.uid, request);
+            call(AccountSessionHolder.getInstance().getUid(), request);
         } catch (ExecutionException e) {
             return e.getCause().getMessage();
         }
@@ -284,7 +283,7 @@ public class LiveServiceImplTest {
         CallAnswerReqObject answer = new CallAnswerReqObject();
         answer.liveUuid = uuid;
         answer.accept = true;
-        RpcFactory.uid = me + 2;
+        AccountSessionHolder.getInstance().account.login(me + 2);
         assertEquals("403", this.<CallAnswerRspObject>failure(cb -> live.callAnswer(answer, cb)));
         this.<CallRspObject>call(me, cb -> live.call(callViewer, cb));
         assertTrue(this.<CallAnswerRspObject>call(me + 2, cb -> live.callAnswer(answer, cb)).joined);
@@ -413,7 +412,7 @@ public class LiveServiceImplTest {
         UnwatchDingReqModel ding = new UnwatchDingReqModel();
         ding.cid = cid;
         ding.liveUuid = uuid;
-        RpcFactory.uid = me;
+        AccountSessionHolder.getInstance().account.login(me);
         CompletableFuture<Void> dinged = new CompletableFuture<>();
         live.sendUnwatchDing(ding, listener(dinged));
         dinged.get(5, TimeUnit.SECONDS);
