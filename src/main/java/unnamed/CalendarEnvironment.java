@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -31,7 +30,7 @@ public final class CalendarEnvironment {
     }
 
     public static boolean isActivityAlive(Activity activity) {
-        return activity != null && isActive(activity);
+        return isActivityValid(activity);
     }
 
     /**
@@ -120,10 +119,7 @@ public final class CalendarEnvironment {
      * The activity that the context is or wraps, or null.
      */
     public static Activity getActivity(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return (Activity) context;
+        return ContextUtils.getActivity(context, Activity.class);
     }
 
     public static void showToast(int resId) {

@@ -12,10 +12,6 @@ public final class StringUtils {
     }
 
     public static String getAppendString(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return LogMessageBuilder.concat(parts);
     }
 }
