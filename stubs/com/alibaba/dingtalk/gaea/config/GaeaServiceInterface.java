@@ -1,11 +1,14 @@
 /*
  * Stand-in for the remote config server: keeps the switch values that were updated, per module
- * and key, answers reads from them (the default where none was set), and keeps the
- * listeners and subscriptions that it is given.
+ * and key (boolean and string values apart), answers reads from them (the default where none was
+ * set), and tells the listeners, callbacks and subscriptions of a module and key when its value
+ * changes.
  */
 package com.alibaba.dingtalk.gaea.config;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -16,9 +19,10 @@ import unnamed.ConfigChangeCallback;
 public final class GaeaServiceInterface {
     private static final GaeaServiceInterface INSTANCE = new GaeaServiceInterface();
 
-    private final Map<String, Object> values = new ConcurrentHashMap<>();
-    private final Set<Object> listeners = new CopyOnWriteArraySet<>();
-    private final Map<Long, ConfigNotifyListener> subscriptions = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> booleans = new ConcurrentHashMap<>();
+    private final Map<String, String> strings = new ConcurrentHashMap<>();
+    private final Map<String, Set<Object>> listeners = new ConcurrentHashMap<>();
+    private final Map<String, Map<Long, ConfigNotifyListener>> subscriptions = new ConcurrentHashMap<>();
     private final AtomicLong nextSubscription = new AtomicLong(1);
 
     public static GaeaServiceInterface getInstance() {
@@ -26,8 +30,8 @@ public final class GaeaServiceInterface {
     }
 
     public boolean getBoolean(String module, String key, boolean defValue) {
-        Object value = values.get(module + "/" + key);
-        return value instanceof Boolean ? (Boolean) value : defValue;
+        Boolean value = booleans.get(module + "/" + key);
+        return value != null ? value : defValue;
     }
 
     /**
@@ -42,8 +46,8 @@ public final class GaeaServiceInterface {
     }
 
     public String getString(String module, String key, String defValue) {
-        Object value = values.get(module + "/" + key);
-        return value instanceof String ? (String) value : defValue;
+        String value = strings.get(module + "/" + key);
+        return value != null ? value : defValue;
     }
 
     public String getString(String module, String key, long orgId, String defValue) {
@@ -55,50 +59,69 @@ public final class GaeaServiceInterface {
     }
 
     public void updateBoolean(String module, String key, Boolean value, ConfigUpdateResultListener listener) {
-        update(module + "/" + key, value);
+        update(booleans, module, key, value, listener);
     }
 
     public void updateString(String module, String key, String value, ConfigUpdateResultListener listener) {
-        update(module + "/" + key, value);
+        update(strings, module, key, value, listener);
     }
 
-    private void update(String path, Object value) {
-        if (value == null) {
-            values.remove(path);
-        } else {
-            values.put(path, value);
+    /**
+     * A null value removes the key's value. The update always succeeds here; a changed value is
+     * told to the key's listeners, callbacks and subscriptions before the update's listener hears
+     * the result.
+     */
+    private <T> void update(Map<String, T> values, String module, String key, T value, ConfigUpdateResultListener listener) {
+        String path = module + "/" + key;
+        T old = value == null ? values.remove(path) : values.put(path, value);
+        if (!Objects.equals(old, value)) {
+            for (Object changeListener : listeners.getOrDefault(path, Collections.emptySet())) {
+                if (changeListener instanceof ConfigChangeListener) {
+                    ((ConfigChangeListener) changeListener).onConfigChanged(module, key);
+                } else {
+                    ((ConfigChangeCallback) changeListener).onConfigChanged(module, key);
+                }
+            }
+            for (ConfigNotifyListener notifyListener : subscriptions.getOrDefault(path, Collections.emptyMap()).values()) {
+                notifyListener.onNotify(module, key);
+            }
+        }
+        if (listener != null) {
+            listener.onResult(true);
         }
     }
 
     public void addConfigChangeListener(String module, String key, ConfigChangeListener listener) {
         if (listener != null) {
-            listeners.add(listener);
+            listeners.computeIfAbsent(module + "/" + key, path -> new CopyOnWriteArraySet<>()).add(listener);
         }
     }
 
     public void removeConfigChangeListener(String module, String key, ConfigChangeListener listener) {
-        listeners.remove(listener);
+        listeners.getOrDefault(module + "/" + key, Collections.emptySet()).remove(listener);
     }
 
     public void registerConfigChangeListener(String module, String key, ConfigChangeCallback callback) {
         if (callback != null) {
-            listeners.add(callback);
+            listeners.computeIfAbsent(module + "/" + key, path -> new CopyOnWriteArraySet<>()).add(callback);
         }
     }
 
     public void unregisterConfigChangeListener(String module, String key, ConfigChangeCallback callback) {
-        listeners.remove(callback);
+        listeners.getOrDefault(module + "/" + key, Collections.emptySet()).remove(callback);
     }
 
     public long subscribe(String module, String key, ConfigNotifyListener listener) {
         long id = nextSubscription.getAndIncrement();
         if (listener != null) {
-            subscriptions.put(id, listener);
+            subscriptions.computeIfAbsent(module + "/" + key, path -> new ConcurrentHashMap<>()).put(id, listener);
         }
         return id;
     }
 
     public void unSubscribe(long subscriptionId) {
-        subscriptions.remove(subscriptionId);
+        for (Map<Long, ConfigNotifyListener> keySubscriptions : subscriptions.values()) {
+            keySubscriptions.remove(subscriptionId);
+        }
     }
 }
