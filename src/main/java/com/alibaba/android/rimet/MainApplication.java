@@ -31,7 +31,9 @@ public class MainApplication extends Application {
         AccountSessionHolder.getInstance().init(this);
         AppContextHolder.init(this);
         Foreground.get().init(this);
-        GaeaConfigInterface.getInstance().init(new GaeaMultiprocConfig());
+        GaeaMultiprocConfig gaeaConfig = new GaeaMultiprocConfig();
+        GaeaConfigInterface.getInstance().init(gaeaConfig);
+        gaeaConfig.setGaeaInterfaceInited();
         RawConfigManager.getInstance().register(new PluginRegistry());
         IMEngine.launch();
         IMDarkModeChecker.getInstance();
