@@ -80,6 +80,17 @@ public class BridgeMonitorDelegateTest {
     }
 
     @Test
+    public void bitmapScaledToTheScreenWidthAndKeptPastItsScreenIsReported() {
+        config.updateBoolean("general", "aop_bitmap_size_android", true, null);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Bitmap scaled = new ScreenWidthBitmapProcessor().process(Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888));
+        screen.pause().stop().destroy();
+        assertEquals(1, reports().size());
+        assertTrue(reports().get(0), reports().get(0).contains("exceptionArg1=LeakedBitmap")
+                && reports().get(0).contains("bitmap " + scaled.getWidth() + "x" + scaled.getHeight() + " UID XXXXX "));
+    }
+
+    @Test
     public void networkCallsAreCheckedWhileTheHookIsOn() throws Throwable {
         URL url = new URL("http://localhost/ping");
         openConnection(url);

@@ -60,10 +60,10 @@ public final class BitmapAopUtil {
     }
 
     /**
-     * The result is not needed: a create call is known by its name.
+     * The result is not needed: a create call (createBitmap, createScaledBitmap) is known by its name.
      */
     public static boolean isBitmapCreateCallMatch(String proxyName, Object[] args, Object result) {
-        return proxyName != null && proxyName.startsWith("android.graphics.Bitmap.createBitmap");
+        return proxyName != null && proxyName.startsWith("android.graphics.Bitmap.create");
     }
 
     /**
