@@ -44,8 +44,9 @@ import unnamed.SplashProvider;
 
 /**
  * The home screen and the app's launcher. Its tab apps come from the config entry "home_data":
- * the tabs whose seatType is "tab" get a button, the others open by intent. It shows the default
- * app, hands every intent that it gets to the intent processor, and shows the launch splash.
+ * the tabs whose seatType is "tab" get a button, the others open by intent. An app that opens
+ * outside it ("outer") and has no openUrl is left out: its module's facade opens it. It shows the
+ * default app, hands every intent that it gets to the intent processor, and shows the launch splash.
  */
 public class HomeActivity extends AppCompatActivity implements IHomeHostExt {
     static final long SPLASH_MILLIS = 3000;
@@ -63,6 +64,9 @@ public class HomeActivity extends AppCompatActivity implements IHomeHostExt {
         RawConfig homeData = RawConfigManager.getInstance().getRawConfig("home_data");
         for (Object entry : (List<?>) homeData.get("tabApps", null)) {
             RawConfig config = (RawConfig) entry;
+            if ("outer".equals(config.get("openType", null)) && config.get("openUrl", null) == null) {
+                continue;
+            }
             HomeTabApp app = "work_work".equals(config.get("appId", null)) ? new OaTabApp()
                     : config.get("openUrl", null) != null ? new HomeWebViewApp() : new HomeTabApp();
             app.attach(this, config);

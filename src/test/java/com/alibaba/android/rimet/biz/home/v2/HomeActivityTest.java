@@ -63,6 +63,13 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void calendarRouteOpensTheCalendarAndKeepsTheTab() {
+        HomeActivity home = launch(new Intent().putExtra("to_page", "to_calendar"));
+        assertEquals(Uri.parse(RouteUrls.PAGE_ROUTE + "calendar"), shadowOf(home).getNextStartedActivity().getData());
+        assertTrue(((ViewGroup) home.findViewById(R.id.home_tab_bar)).getChildAt(0).isSelected());
+    }
+
+    @Test
     public void webTabShowsItsBarAndPageThemedAndRefreshesWhenSelected() {
         HomeActivity home = launch(new Intent().putExtra("to_app", "project_project"));
         TextView title = home.findViewById(R.id.home_nav_bar_title);

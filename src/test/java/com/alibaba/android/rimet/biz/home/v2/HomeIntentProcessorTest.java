@@ -59,6 +59,7 @@ public class HomeIntentProcessorTest {
     @Test
     public void eachRouteGivesItsResultAndItsCall() {
         assertEquals("true true -", route("to_app", "eapp_doc"));
+        assertEquals("true true -", route("to_app", "h5_global_tag"));
         assertEquals("false false -", route("to_app", "no_such_app"));
         assertEquals("false true https://h5.example/jump", route("intent_key_home_jump_url", "https://h5.example/jump"));
         assertEquals("true true " + CHAT + " c9", route("to_page", "to_chat", "conversation_id", "c9"));
@@ -69,9 +70,9 @@ public class HomeIntentProcessorTest {
         assertEquals("true true -", route("to_page", "to_doc"));
         assertEquals("true true -", route("to_page", "to_contact"));
         assertEquals("true true -", route("to_page", "to_more"));
-        assertEquals("true true -", route("to_page", "to_calendar"));
+        assertEquals("false true " + PAGE + "calendar", route("to_page", "to_calendar"));
         assertEquals("false true " + PAGE + "calendar_event_detail f1", route("to_page", "to_calendar_detail", "folder_id", "f1"));
-        assertEquals("true true " + PAGE + "mail_calendar_event", route("to_page", "to_alimei_calendar_event_detail"));
+        assertEquals("false true " + PAGE + "mail_calendar_event", route("to_page", "to_alimei_calendar_event_detail"));
         assertEquals("false true https://h5.example/web", route("to_page", "to_web", "url", "https://h5.example/web"));
         assertEquals("false false -", route("to_page", "to_alert_page"));
         assertEquals("false true https://h5.example/alert", route("to_page", "to_alert_page", "url", "https://h5.example/alert"));
