@@ -9,15 +9,24 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.lightapp.runtime.IWebViewFragment;
+import com.alibaba.lightapp.runtime.plugin.biz.Navigation;
 import com.alibaba.lightapp.runtime.plugin.delegate.NavigationModel;
 
 /**
- * The page of a home web or mini-app tab, in a web view. Its page components bind to the given
- * navigation model.
+ * The page of a home web or mini-app tab, in a web view. Its navigation binds to the given
+ * navigation model while its view lives: the bar's Back goes back in the page's history.
  */
 public class HomeMiniAppFragment extends Fragment implements IWebViewFragment {
     public NavigationModel navigationModel;
     private WebView webView;
+    private final Navigation navigation = new Navigation() {
+        @Override
+        public void onLeftClick() {
+            if (webView != null && webView.canGoBack()) {
+                webView.goBack();
+            }
+        }
+    };
 
     public static HomeMiniAppFragment newInstance(String url, NavigationModel navigationModel) {
         HomeMiniAppFragment fragment = new HomeMiniAppFragment();
@@ -33,12 +42,18 @@ public class HomeMiniAppFragment extends Fragment implements IWebViewFragment {
         webView = new WebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(requireArguments().getString("url"));
+        if (navigationModel != null) {
+            navigationModel.bindComponent(navigation);
+        }
         return webView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (navigationModel != null) {
+            navigationModel.unbindComponent(navigation);
+        }
         webView = null;
     }
 

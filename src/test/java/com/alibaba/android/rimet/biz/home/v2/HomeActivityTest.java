@@ -164,6 +164,17 @@ public class HomeActivityTest {
         assertEquals(3, clicks.size());
     }
 
+    @Test
+    public void webTabBackGoesBackInItsPage() {
+        HomeActivity home = launch(new Intent().putExtra("to_app", "eapp_doc"));
+        WebView page = (WebView) ((HomeTabApp) home.getTabAppById("eapp_doc")).getContent().fragment.getView();
+        String first = page.getUrl();
+        shadowOf(page).pushEntryToHistory(first);
+        shadowOf(page).pushEntryToHistory("https://h5.example/second");
+        home.findViewById(R.id.home_nav_bar_back).performClick();
+        assertEquals(first, page.getUrl());
+    }
+
     private static Navigation navigation(String name, List<String> clicks) {
         return new Navigation() {
             @Override
