@@ -160,6 +160,7 @@ public class HomeActivity extends AppCompatActivity implements IHomeHostExt {
     private void addTabButton(final HomeTabApp app) {
         TextView button = new TextView(this);
         button.setGravity(android.view.Gravity.CENTER);
+        button.setSingleLine();
         button.setMinHeight(getResources().getDimensionPixelSize(R.dimen.home_tab_bar_height));
         button.setTextColor(ContextCompat.getColorStateList(this, R.color.home_tab_text));
         button.setOnClickListener(v -> {

@@ -52,6 +52,7 @@ public class HomeActivityTest {
             titles.add(((TextView) tabBar.getChildAt(i)).getText().toString());
         }
         assertEquals(List.of("Messages", "Docs", "Work", "Contacts", "Me", "More"), titles);
+        assertEquals(1, ((TextView) tabBar.getChildAt(0)).getMaxLines());
         assertTrue(tabBar.getChildAt(0).isSelected());
 
         tabBar.getChildAt(1).performClick();
