@@ -52,6 +52,7 @@ public class HomeActivityTest {
             titles.add(((TextView) tabBar.getChildAt(i)).getText().toString());
         }
         assertEquals(List.of("Messages", "Docs", "Work", "Contacts", "Me", "More"), titles);
+        assertEquals(1, ((TextView) tabBar.getChildAt(0)).getMaxLines());
         assertTrue(tabBar.getChildAt(0).isSelected());
 
         tabBar.getChildAt(1).performClick();
@@ -60,6 +61,13 @@ public class HomeActivityTest {
         assertTrue(home.getTabAppById("work_work") instanceof OaTabApp);
         Intent route = new Intent(Intent.ACTION_VIEW, Uri.parse(RouteUrls.HOME_URL));
         assertEquals(HomeActivity.class.getName(), home.getPackageManager().resolveActivity(route, 0).activityInfo.name);
+    }
+
+    @Test
+    public void calendarRouteOpensTheCalendarAndKeepsTheTab() {
+        HomeActivity home = launch(new Intent().putExtra("to_page", "to_calendar"));
+        assertEquals(Uri.parse(RouteUrls.PAGE_ROUTE + "calendar"), shadowOf(home).getNextStartedActivity().getData());
+        assertTrue(((ViewGroup) home.findViewById(R.id.home_tab_bar)).getChildAt(0).isSelected());
     }
 
     @Test
@@ -155,6 +163,17 @@ public class HomeActivityTest {
         model.unbindComponent(second);
         home.findViewById(R.id.home_nav_bar_back).performClick();
         assertEquals(3, clicks.size());
+    }
+
+    @Test
+    public void webTabBackGoesBackInItsPage() {
+        HomeActivity home = launch(new Intent().putExtra("to_app", "eapp_doc"));
+        WebView page = (WebView) ((HomeTabApp) home.getTabAppById("eapp_doc")).getContent().fragment.getView();
+        String first = page.getUrl();
+        shadowOf(page).pushEntryToHistory(first);
+        shadowOf(page).pushEntryToHistory("https://h5.example/second");
+        home.findViewById(R.id.home_nav_bar_back).performClick();
+        assertEquals(first, page.getUrl());
     }
 
     private static Navigation navigation(String name, List<String> clicks) {
