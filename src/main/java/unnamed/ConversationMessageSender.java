@@ -23,7 +23,21 @@ public final class ConversationMessageSender {
      */
     public void send(MessageContent content, Callback<Message> callback) {
         Message message = new Message(chat.getConversation(), AccountSessionHolder.getInstance().account.getCurrentUid(), content);
-        IMEngine.getIMService(MessageService.class).sendMessage(message, new Callback<Message>() {
+        IMEngine.getIMService(MessageService.class).sendMessage(message, answer(callback));
+    }
+
+    /**
+     * Sends a message that failed again.
+     */
+    public void resend(Message message) {
+        IMEngine.getIMService(MessageService.class).resendMessage(message, answer(null));
+    }
+
+    /**
+     * The list reloads after each answer: a refused message stays in it as failed.
+     */
+    private Callback<Message> answer(Callback<Message> callback) {
+        return new Callback<Message>() {
             @Override
             public void onSuccess(Message sent) {
                 if (!chat.isDestroyed()) {
@@ -37,6 +51,9 @@ public final class ConversationMessageSender {
             @Override
             public void onException(String code, String reason) {
                 CalendarEnvironment.showError(code, reason);
+                if (!chat.isDestroyed()) {
+                    chat.getMessageAdapter().refresh();
+                }
                 if (callback != null) {
                     callback.onException(code, reason);
                 }
@@ -45,7 +62,7 @@ public final class ConversationMessageSender {
             @Override
             public void onProgress(Message data, int progress) {
             }
-        });
+        };
     }
 
     public void sendLocation(String imagePath, double latitude, double longitude, String title) {

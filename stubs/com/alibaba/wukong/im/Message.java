@@ -10,8 +10,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class Message implements Serializable {
+    public static final int STATUS_SENT = 0;
+    public static final int STATUS_FAILED = 1;
+
     long messageId;
     int recallStatus;
+    int status;
     private final Conversation conversation;
     private final long senderId;
     private final MessageContent content;
@@ -49,6 +53,13 @@ public class Message implements Serializable {
 
     public int recallStatus() {
         return recallStatus;
+    }
+
+    /**
+     * Whether the server took the message (STATUS_SENT) or refused it (STATUS_FAILED).
+     */
+    public int status() {
+        return status;
     }
 
     public String extension(String key) {

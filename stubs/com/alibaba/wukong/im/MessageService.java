@@ -1,6 +1,6 @@
 /*
- * Stand-in for the IM SDK and its server: sends, keeps, recalls and lists the messages of each
- * conversation in memory, and pushes private-extension changes to the listeners.
+ * Stand-in for the IM SDK and its server: sends (only from members), keeps, recalls and lists the
+ * messages of each conversation in memory, and pushes private-extension changes to the listeners.
  */
 package com.alibaba.wukong.im;
 
@@ -27,7 +27,23 @@ public class MessageService {
         }
         message.messageId = NEXT_ID.getAndIncrement();
         messages.computeIfAbsent(message.conversation().conversationId(), k -> new CopyOnWriteArrayList<>()).add(message);
-        IMEngine.post(() -> callback.onSuccess(message));
+        resendMessage(message, callback);
+    }
+
+    /**
+     * Sends a kept message to the server, which takes messages from the conversation's members
+     * only; a refused message stays in the conversation as failed.
+     */
+    public void resendMessage(Message message, Callback<Message> callback) {
+        boolean member = message.conversation().members.contains(message.senderId());
+        message.status = member ? Message.STATUS_SENT : Message.STATUS_FAILED;
+        IMEngine.post(() -> {
+            if (member) {
+                callback.onSuccess(message);
+            } else {
+                callback.onException("403", "not a member of " + message.conversation().conversationId());
+            }
+        });
     }
 
     public void getMessage(String cid, long mid, Callback<Message> callback) {
