@@ -24,19 +24,28 @@ public final class ChatMenuHandlerFactory {
      * The handler of the item, or null for an item without one.
      */
     public ChatMenuHandler getHandler(ChatMenusGenerator.Menus menu) {
-        return menu == ChatMenusGenerator.Menus.REPLY ? new ReplyHandler() : null;
+        if (menu == ChatMenusGenerator.Menus.REPLY) {
+            return new MessageMenuHandler(ChatMsgActivity.ACTION_REPLY_MESSAGE);
+        }
+        return menu == ChatMenusGenerator.Menus.QUOTE ? new MessageMenuHandler(ChatMsgActivity.ACTION_QUOTE_MESSAGE) : null;
     }
 
     /**
-     * Asks the chat to reply to the message, by its menu's seed; the sender's uid goes as its name.
+     * Asks the chat to reply to or to quote the message, by its menu's seed, with the sender's name.
      */
-    static final class ReplyHandler extends ChatMenuHandler {
+    static final class MessageMenuHandler extends ChatMenuHandler {
+        private final String action;
+
+        MessageMenuHandler(String action) {
+            this.action = action;
+        }
+
         @Override
         public void handle(Activity activity, Conversation conversation, Message message, long seed, Object anchor, Object extra) {
-            Intent intent = new Intent(ChatMsgActivity.ACTION_REPLY_MESSAGE)
+            Intent intent = new Intent(action)
                     .putExtra("message", message)
                     .putExtra("intent_key_menu_seed", seed)
-                    .putExtra("user_name", String.valueOf(message.senderId()));
+                    .putExtra("user_name", MessageExtrasHelper.getSenderName(message));
             LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         }
     }

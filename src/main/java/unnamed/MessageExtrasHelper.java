@@ -10,6 +10,7 @@ import com.alibaba.android.dingtalkbase.models.dos.mail.MailDo;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 import com.alibaba.android.dingtalkim.adapters.AbsChatViewHolder;
 import com.alibaba.android.dingtalkim.imtools.QuotePanel;
+import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.Message;
 
 import java.util.ArrayList;
@@ -86,8 +87,34 @@ public final class MessageExtrasHelper {
      * Shows the quote of the message in the panel.
      */
     public static void bindQuote(Message message, QuotePanel panel) {
-        MessageQuote quote = buildQuote(message, String.valueOf(message.senderId()));
+        MessageQuote quote = buildQuote(message, getSenderName(message));
         panel.setText(quote.quoteItems.isEmpty() ? "" : quote.quoteItems.get(0));
+    }
+
+    /**
+     * The sender's name in the message's conversation, as the display-user cache holds it; the uid
+     * while it holds none.
+     */
+    public static String getSenderName(Message message) {
+        String[] name = {String.valueOf(message.senderId())};
+        String cid = message.conversation().conversationId();
+        DisplayUserCache.Companion.getInstance().getUsers(message.conversation(), Collections.singletonList(message.senderId()), new Callback<List<IMDisplayUser>>() {
+            @Override
+            public void onSuccess(List<IMDisplayUser> users) {
+                if (!users.isEmpty() && !TextUtils.isEmpty(users.get(0).getDisplayName(cid))) {
+                    name[0] = users.get(0).getDisplayName(cid);
+                }
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+            }
+
+            @Override
+            public void onProgress(List<IMDisplayUser> users, int progress) {
+            }
+        });
+        return name[0];
     }
 
     /**

@@ -103,6 +103,8 @@ public class DisplayUserCacheTest {
         MessageConfirmServer server = (MessageConfirmServer) IdlServiceFactory.getService(IDLMessageConfirmService.class);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         BatchConfirmManager confirmer = BatchConfirmManager.getInstance();
+        confirmer.scheduleFlush(0);
+        flush();
 
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.dingtalk.userbase.idl.IDLUserService;
+import com.alibaba.android.dingtalk.userbase.model.UserProfileObject;
 import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.Conversation;
 import com.alibaba.wukong.im.ConversationService;
@@ -23,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+
+import unnamed.IdlServiceFactory;
 
 /**
  * Conversations and messages put into the IM stand-in as its clients do.
@@ -91,6 +95,17 @@ public final class ImFixtures {
 
     public static Message text(Conversation conversation, long senderId, String text) {
         return send(conversation, senderId, new MessageContent(MessageContent.TYPE_TEXT, text), null);
+    }
+
+    /**
+     * Puts the user's profile on the user server.
+     */
+    public static void profile(long uid, String nick) {
+        UserProfileObject profile = new UserProfileObject();
+        profile.uid = uid;
+        profile.nick = nick;
+        IdlServiceFactory.getService(IDLUserService.class).updateProfile(profile, ok(done -> { }));
+        idle();
     }
 
     public static List<Message> messages(Conversation conversation) {

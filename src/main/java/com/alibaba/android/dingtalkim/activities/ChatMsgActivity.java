@@ -57,8 +57,10 @@ import java.util.Set;
 import unnamed.AppRouter;
 import unnamed.ConversationMessageSender;
 import unnamed.DebugLogger;
+import unnamed.DisplayUserCache;
 import unnamed.ExtensionRegistry;
 import unnamed.FileAttachmentSender;
+import unnamed.IMDisplayUser;
 import unnamed.R;
 import unnamed.ScreenshotResult;
 import unnamed.TextFormatter;
@@ -122,7 +124,7 @@ public class ChatMsgActivity extends AppCompatActivity {
     public String fromPage;
     public boolean autoScrollToBottom = true;
     public boolean userHasScrolled;
-    public final IChatMenu chatMenu = new ChatMenusGenerator();
+    public final IChatMenu chatMenu = new ChatMenusGenerator(this);
     public Message anchorMessage;
     public String anchorMessageKeyword;
     public MessagesSelectManager messagesSelectManager;
@@ -238,6 +240,7 @@ public class ChatMsgActivity extends AppCompatActivity {
         }
         uiHandler.removeCallbacksAndMessages(null);
         loadingDialog.dismiss();
+        hideMessageMenu();
         super.onDestroy();
     }
 
@@ -247,6 +250,7 @@ public class ChatMsgActivity extends AppCompatActivity {
         setTitleText(conversationTitle);
         refreshSettingRedDot();
         messageList.refresh();
+        loadMemberNames();
         List<ChatViewExtension> extensions = ExtensionRegistry.getInstance().getExtensions(ChatViewExtension.class);
         if (!extensions.isEmpty()) {
             extensions.get(0).loadView(this, cid, new ChatMsgActivity116(this, extensionLayout));
@@ -255,6 +259,26 @@ public class ChatMsgActivity extends AppCompatActivity {
         if (anchorId > 0) {
             jumpToMessage(anchorId);
         }
+    }
+
+    /**
+     * Asks the display-user cache for the members' names; the rows show them once they come.
+     */
+    void loadMemberNames() {
+        DisplayUserCache.Companion.getInstance().getUsers(conversation, conversation.members(), new Callback<List<IMDisplayUser>>() {
+            @Override
+            public void onSuccess(List<IMDisplayUser> users) {
+                messageList.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+            }
+
+            @Override
+            public void onProgress(List<IMDisplayUser> users, int progress) {
+            }
+        });
     }
 
     /**

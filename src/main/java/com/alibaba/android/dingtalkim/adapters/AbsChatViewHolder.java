@@ -1,10 +1,12 @@
 package com.alibaba.android.dingtalkim.adapters;
 
+import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -16,17 +18,27 @@ import unnamed.R;
 import unnamed.Tuple;
 
 /**
- * A chat row, kept as its view's tag: the message it shows and its content text.
+ * A chat row, kept as its view's tag: the message it shows, its sender's name and content text.
  */
 public class AbsChatViewHolder {
     public final View itemView;
     public long boundMessageId;
+    private final TextView senderView;
     private final TextView contentView;
 
-    public AbsChatViewHolder(TextView contentView) {
-        this.itemView = contentView;
-        this.contentView = contentView;
-        contentView.setTag(this);
+    public AbsChatViewHolder(Context context) {
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.VERTICAL);
+        senderView = new TextView(context);
+        contentView = new TextView(context);
+        row.addView(senderView);
+        row.addView(contentView);
+        row.setTag(this);
+        itemView = row;
+    }
+
+    public TextView getSenderTextView() {
+        return senderView;
     }
 
     public TextView getContentTextView() {

@@ -3,7 +3,6 @@ package com.alibaba.android.dingtalkim.adapters;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import androidx.collection.LruCache;
 
@@ -16,11 +15,14 @@ import com.alibaba.wukong.im.MessageService;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DisplayUserCache;
+import unnamed.MessageExtrasHelper;
 import unnamed.R;
 
 /**
- * The rows of a chat: its messages from the IM service, oldest first. Each row tells the item
- * listener when it is bound and when its height changes.
+ * The rows of a chat: its messages from the IM service, oldest first, each with its sender's name;
+ * the messages that come to be shown are reported. Each row tells the item listener when it is
+ * bound and when its height changes, and opens the listener's message menu on a long press.
  */
 public class ChatMsgAdapter extends BaseAdapter {
     public final CacheHolder cacheHolder = new CacheHolder();
@@ -56,9 +58,12 @@ public class ChatMsgAdapter extends BaseAdapter {
             @Override
             public void onSuccess(List<Message> result) {
                 if (!result.equals(messages)) {
+                    List<Message> shown = new ArrayList<>(result);
+                    shown.removeAll(messages);
                     messages.clear();
                     messages.addAll(result);
                     notifyDataSetChanged();
+                    DisplayUserCache.Companion.reportMessages("chat", tag, shown);
                 }
                 if (callback != null) {
                     callback.onLoaded(indexOf(target));
@@ -103,14 +108,16 @@ public class ChatMsgAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         AbsChatViewHolder holder;
         if (convertView == null) {
-            holder = new AbsChatViewHolder(new TextView(parent.getContext()));
+            holder = new AbsChatViewHolder(parent.getContext());
             holder.itemView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> onRowLaidOut(v));
         } else {
             holder = (AbsChatViewHolder) convertView.getTag();
         }
         Message message = getItem(position);
         holder.boundMessageId = message.messageId();
+        holder.getSenderTextView().setText(MessageExtrasHelper.getSenderName(message));
         holder.getContentTextView().setText(getContent(holder, message));
+        holder.itemView.setOnLongClickListener(v -> itemListener != null && itemListener.onGetChatMenu().show(v, message, itemListener));
         if (itemListener != null) {
             itemListener.onGetView(position, message, holder.itemView);
         }

@@ -4,6 +4,7 @@ import static com.alibaba.android.dingtalkim.ImFixtures.group;
 import static com.alibaba.android.dingtalkim.ImFixtures.idle;
 import static com.alibaba.android.dingtalkim.ImFixtures.last;
 import static com.alibaba.android.dingtalkim.ImFixtures.ok;
+import static com.alibaba.android.dingtalkim.ImFixtures.profile;
 import static com.alibaba.android.dingtalkim.ImFixtures.send;
 import static com.alibaba.android.dingtalkim.ImFixtures.start;
 import static com.alibaba.android.dingtalkim.ImFixtures.stopAll;
@@ -29,6 +30,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.alibaba.android.dingtalk.extension.api.ChatViewExtension;
 import com.alibaba.android.dingtalkbase.models.dos.mail.MailDo;
 import com.alibaba.android.dingtalkim.adapters.AbsChatViewHolder;
+import com.alibaba.android.dingtalkim.base.IDLMessageConfirmService;
 import com.alibaba.wukong.im.Conversation;
 import com.alibaba.wukong.im.IMEngine;
 import com.alibaba.wukong.im.Message;
@@ -43,15 +45,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
+import rpc.MessageConfirmServer;
 import unnamed.AccountSessionHolder;
+import unnamed.CalendarEnvironment;
 import unnamed.ExtensionRegistry;
 import unnamed.GroupTopicUtils;
+import unnamed.IdlServiceFactory;
 
 /**
- * The chat's own jobs: replies, quotes, row actions, jumps, extension views and screenshots.
+ * The chat's own jobs: replies, quotes, row actions and their menu, read confirms, jumps, extension
+ * views and screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMsgActivityTest {
@@ -64,6 +73,7 @@ public class ChatMsgActivityTest {
     @Before
     public void setUp() {
         AccountSessionHolder.getInstance().account.login(1L);
+        profile(2L, "Bo");
         conversation = group("Team");
         hello = text(conversation, 2L, "hello world");
         chat = open(new Intent());
@@ -79,7 +89,7 @@ public class ChatMsgActivityTest {
     }
 
     private void broadcast(String action, Message message, long seed) {
-        Intent intent = new Intent(action).putExtra("message", message).putExtra("intent_key_menu_seed", seed).putExtra("user_name", "2");
+        Intent intent = new Intent(action).putExtra("message", message).putExtra("intent_key_menu_seed", seed).putExtra("user_name", "Bo");
         LocalBroadcastManager.getInstance(chat).sendBroadcastSync(intent);
         idle();
     }
@@ -118,10 +128,10 @@ public class ChatMsgActivityTest {
     public void quoteWritesTheMessageIntoTheInputOnceOrOpensItsComments() {
         broadcast(ChatMsgActivity.ACTION_QUOTE_MESSAGE, hello, chat.seed);
         assertEquals(View.VISIBLE, chat.quotePanel.getVisibility());
-        assertEquals("2: hello world", chat.quotePanel.getText().toString());
-        assertEquals("Quote:2: hello world\n", input());
+        assertEquals("Bo: hello world", chat.quotePanel.getText().toString());
+        assertEquals("Quote:Bo: hello world\n", input());
         broadcast(ChatMsgActivity.ACTION_QUOTE_MESSAGE, hello, chat.seed);
-        assertEquals("Quote:2: hello world\n", input());
+        assertEquals("Quote:Bo: hello world\n", input());
 
         Message commented = send(conversation, 3L, new MessageContent(MessageContent.TYPE_TEXT, "see"), Collections.singletonMap("reaction_comment_count", "3"));
         broadcast(ChatMsgActivity.ACTION_QUOTE_MESSAGE, commented, chat.seed);
@@ -150,7 +160,7 @@ public class ChatMsgActivityTest {
         assertEquals("app://page/comment_detail?mid=" + hello.messageId(), shadowOf(chat).getNextStartedActivity().getDataString());
         rows.onReply(hello);
         idle();
-        assertEquals("> 2: hello world", chat.replyPanel.getText().toString());
+        assertEquals("> Bo: hello world", chat.replyPanel.getText().toString());
 
         IMEngine.getIMService(MessageService.class).recallMessage(hello, ok(recalled -> { }));
         idle();
@@ -169,18 +179,63 @@ public class ChatMsgActivityTest {
         assertEquals(chat.messageList.getCount() - 1, shadowOf(chat.chatMsgListView.getListView()).getSmoothScrolledPosition());
     }
 
+    private AbsChatViewHolder row(Message message) {
+        ListView list = chat.chatMsgListView.getListView();
+        AbsChatViewHolder row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            AbsChatViewHolder holder = (AbsChatViewHolder) list.getChildAt(i).getTag();
+            row = holder.boundMessageId == message.messageId() ? holder : row;
+        }
+        assertNotNull(row);
+        return row;
+    }
+
+    /**
+     * Long-presses the message's row and chooses the item of the menu that opens.
+     */
+    private List<String> menu(Message message, String choice) {
+        row(message).itemView.performLongClick();
+        ListView menu = (ListView) chat.messageMenuPopup.getContentView();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            items.add(menu.getAdapter().getItem(i).toString());
+        }
+        menu.performItemClick(null, items.indexOf(choice), 0);
+        idle();
+        return items;
+    }
+
+    @Test
+    public void openingTheChatConfirmsTheShownMessagesAsRead() {
+        MessageConfirmServer server = (MessageConfirmServer) IdlServiceFactory.getService(IDLMessageConfirmService.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(CalendarEnvironment.getThread("api").getLooper()).idle();
+        assertTrue(server.confirmed.contains(hello.messageId()));
+    }
+
+    @Test
+    public void rowMenuRepliesAndLikesByTheSendersNameAndReeditsOwnRecalledTexts() {
+        assertEquals("Bo", row(hello).getSenderTextView().getText().toString());
+        assertEquals(Arrays.asList("Reply", "Quote", "Like", "Comment"), menu(hello, "Reply"));
+        assertEquals("> Bo: hello world", chat.replyPanel.getText().toString());
+        assertEquals("@Bo ", input());
+        menu(hello, "Like");
+        assertTrue(GroupTopicUtils.hasLikeEmotion(hello));
+
+        Message typo = text(conversation, 1L, "typo");
+        IMEngine.getIMService(MessageService.class).recallMessage(typo, ok(recalled -> { }));
+        chat.messageList.refresh();
+        idle();
+        assertEquals(Collections.singletonList("Re-edit"), menu(typo, "Re-edit"));
+        assertEquals("typo", input());
+    }
+
     @Test
     public void jumpBlinksTheAnchorAndMarksKeywordAndQuotedRange() {
         Message anchor = send(conversation, 3L, new MessageContent(MessageContent.TYPE_TEXT, "Budget keyword review"),
                 Collections.singletonMap("partial_replies", "[{\"replyMsgId\":77,\"idxStart\":0,\"idxEnd\":6}]"));
         chat = open(new Intent().putExtra("anchor_message_id", anchor.messageId()).putExtra("anchor_message_keyword", "KEYWORD").putExtra("replyMsgId", "77"));
-        ListView list = chat.chatMsgListView.getListView();
-        AbsChatViewHolder row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            AbsChatViewHolder holder = (AbsChatViewHolder) list.getChildAt(i).getTag();
-            row = holder.boundMessageId == anchor.messageId() ? holder : row;
-        }
-        assertNotNull(row);
+        AbsChatViewHolder row = row(anchor);
         assertTrue(row.itemView.getBackground() instanceof ColorDrawable);
         Spanned content = (Spanned) row.getContentTextView().getText();
         CharacterStyle keyword = content.getSpans(0, content.length(), CharacterStyle.class)[0];
