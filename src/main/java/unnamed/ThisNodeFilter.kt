@@ -4,7 +4,7 @@ import com.alibaba.android.mozisdk.utils.Filter
 
 internal class ThisNodeFilter(private val provider: FocusedNodeProvider) : Filter<MemberNode> {
     override fun filter(t: MemberNode?): Boolean {
-        // The node passed in is not consulted; only the provider's providedNode decides.
-        return !NodeDescriber.isExcluded(provider.providedNode)
+        // The node passed in decides: a screen share of a member who is in the conference.
+        return t?.shareType() == MemberNode.TYPE_SCREEN_CAST && !NodeDescriber.isExcluded(t)
     }
 }

@@ -288,6 +288,16 @@ public class ConfScreensTest {
     }
 
     @Test
+    public void aShareRunningBeforeTheScreenOpensIsOnTheBigScreen() {
+        bob.setSharing(true);
+        session.updateMember(bob, ConfMember.StateType.Share);
+        FragmentActivity activity = runningScreen();
+        MoziMemberItemView video = child(activity, "full_screen").getView().findViewById(R.id.member_item_view);
+        assertSame(bob, video.getNode().getMember());
+        assertEquals(MemberNode.TYPE_SCREEN_CAST, video.getNode().getType());
+    }
+
+    @Test
     public void infoSheetShowsTheConferenceCopiesSharesAndFollowsTheLock() {
         FragmentActivity activity = runningScreen();
         activity.findViewById(R.id.tv_conf_title).performClick();
