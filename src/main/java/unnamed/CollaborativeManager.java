@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.android.mozisdk.conf.IConfSession;
+import com.alibaba.android.mozisdk.conf.MemberNodeManager;
 import com.alibaba.android.teleconf.mozi.v3.conf.collaborative.manager.ICollaborativeManager;
 
 import java.util.List;
@@ -10,7 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The document that a video conference edits together, as the collaboration signalling reports
  * it.
  */
-public class CollaborativeManager extends BaseController implements ICollaborativeManager {
+public class CollaborativeManager extends BaseController implements ICollaborativeManager,
+        MemberNodeManager.BizMemberNodeChangeListener {
     private final List<CollaborativeChangedListener> changedListeners = new CopyOnWriteArrayList<>();
     private final List<ModeChangeListener> modeListeners = new CopyOnWriteArrayList<>();
     private CollaborativeNode currentNode;
@@ -21,6 +23,27 @@ public class CollaborativeManager extends BaseController implements ICollaborati
 
     public static CollaborativeManager getInstance(IConfSession session) {
         return get(session);
+    }
+
+    /**
+     * Takes the document that the conference's engine reports open now, then follows its changes.
+     */
+    @Override
+    protected void onCreate() {
+        MemberNodeManager nodeManager = MemberNodeManager.getInstance(getSession());
+        updateCollaboration((CollaborativeNode) nodeManager.findNode(node -> node instanceof CollaborativeNode));
+        nodeManager.addBizMemberNodeChangeListener(this);
+    }
+
+    /**
+     * A document opened replaces the current one; only the current one's closing ends the
+     * collaboration.
+     */
+    @Override
+    public void onBizMemberNodeChange(String bizType, MemberNode oldNode, MemberNode newNode) {
+        if (MemberNodeManager.BIZ_COLLABORATION.equals(bizType) && (newNode != null || oldNode == currentNode)) {
+            updateCollaboration((CollaborativeNode) newNode);
+        }
     }
 
     public boolean isSupported() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the conference SDK: one participant and the state that the server keeps for it
- * (attendance, role, mic, camera, screen sharing, weight, pending permission requests).
+ * (attendance, role, mic, camera, screen sharing, the document it opened for collaboration, weight,
+ * pending permission requests).
  */
 package com.alibaba.android.mozisdk.conf;
 
@@ -25,6 +26,8 @@ public class ConfMember {
     private boolean cameraOpen;
     private boolean sharing;
     private boolean passwordRequired;
+    private String documentTitle;
+    private String documentUrl;
     private String phone;
     private long weight;
     private Role role = Role.Attendee;
@@ -36,7 +39,7 @@ public class ConfMember {
 
     public enum StateCause { Self, Host }
 
-    public enum StateType { Attend, Mic, Camera, Role, Share, Weight, Nick, Permission }
+    public enum StateType { Attend, Mic, Camera, Role, Share, Weight, Nick, Permission, Collaboration }
 
     /**
      * A change of one member's state.
@@ -146,6 +149,25 @@ public class ConfMember {
 
     public void setSharing(boolean sharing) {
         this.sharing = sharing;
+    }
+
+    /**
+     * The title of the document that the member opened for collaboration, null for none.
+     */
+    public String getDocumentTitle() {
+        return documentTitle;
+    }
+
+    public String getDocumentUrl() {
+        return documentUrl;
+    }
+
+    /**
+     * Opens a document for collaboration, or closes it with a null title.
+     */
+    public void setDocument(String title, String url) {
+        documentTitle = title;
+        documentUrl = url;
     }
 
     public boolean isPasswordRequired() {

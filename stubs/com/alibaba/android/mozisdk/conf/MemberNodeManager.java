@@ -1,7 +1,8 @@
 /*
- * Stand-in for the conference SDK: the video nodes of a conference, one per active member and one
- * more for each screen share, kept in step with the conference's members. Listeners hear nodes
- * added and removed and screen-share changes. No media.
+ * Stand-in for the conference SDK: the video nodes of a conference, one per active member, one
+ * more for each screen share and one for each document opened for collaboration, kept in step with
+ * the conference's members. Listeners hear nodes added and removed and screen-share and
+ * collaboration changes. No media.
  */
 package com.alibaba.android.mozisdk.conf;
 
@@ -14,12 +15,14 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.CollaborativeNode;
 import unnamed.MemberNode;
 import unnamed.MemberNodeRange;
 import unnamed.ScreenCastNode;
 
 public class MemberNodeManager implements IConfSession.MemberListener {
     public static final String BIZ_SCREENCAST = "memebr_node_biz_screencast";
+    public static final String BIZ_COLLABORATION = "member_node_biz_collaboration";
     private static final Map<IConfSession, MemberNodeManager> MANAGERS = new WeakHashMap<>();
 
     private final List<MemberNode> nodes = new CopyOnWriteArrayList<>();
@@ -117,7 +120,8 @@ public class MemberNodeManager implements IConfSession.MemberListener {
 
     @Override
     public void onMemberStateChange(ConfMember.MemberState memberState) {
-        if (memberState.stateType == ConfMember.StateType.Attend || memberState.stateType == ConfMember.StateType.Share) {
+        if (memberState.stateType == ConfMember.StateType.Attend || memberState.stateType == ConfMember.StateType.Share
+                || memberState.stateType == ConfMember.StateType.Collaboration) {
             change(memberState.member, nodesOf(memberState.member));
         }
     }
@@ -128,6 +132,9 @@ public class MemberNodeManager implements IConfSession.MemberListener {
             result.add(new MemberNode(member, MemberNode.TYPE_VIDEO));
             if (member.isSharing()) {
                 result.add(new ScreenCastNode(member));
+            }
+            if (member.getDocumentTitle() != null) {
+                result.add(new CollaborativeNode(member, member.getDocumentTitle(), member.getDocumentUrl()));
             }
         }
         return result;
@@ -159,11 +166,14 @@ public class MemberNodeManager implements IConfSession.MemberListener {
         for (MemberNodeRangeListener listener : rangeListeners) {
             listener.onMemberNodeListSizeChanged(range, added, removed);
         }
-        MemberNode oldCast = find(removed, MemberNode.TYPE_SCREEN_CAST);
-        MemberNode newCast = find(added, MemberNode.TYPE_SCREEN_CAST);
-        if (oldCast != null || newCast != null) {
+        notifyBiz(BIZ_SCREENCAST, find(removed, MemberNode.TYPE_SCREEN_CAST), find(added, MemberNode.TYPE_SCREEN_CAST));
+        notifyBiz(BIZ_COLLABORATION, find(removed, MemberNode.TYPE_COLLABORATION), find(added, MemberNode.TYPE_COLLABORATION));
+    }
+
+    private void notifyBiz(String bizType, MemberNode oldNode, MemberNode newNode) {
+        if (oldNode != null || newNode != null) {
             for (BizMemberNodeChangeListener listener : bizListeners) {
-                listener.onBizMemberNodeChange(BIZ_SCREENCAST, oldCast, newCast);
+                listener.onBizMemberNodeChange(bizType, oldNode, newNode);
             }
         }
     }

@@ -3,6 +3,9 @@ package com.alibaba.android.rimet;
 import android.app.Application;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+import com.alibaba.android.mozisdk.bean.BeanContext;
+import com.alibaba.android.teleconf.mozi.largescreen.CollaborativeDocFragment;
+import com.alibaba.android.teleconf.mozi.largescreen.ICollaborativeDocFragmentFactory;
 import com.alibaba.doraemon.Doraemon;
 import com.alibaba.wukong.im.IMEngine;
 import com.alibaba.wireless.security.aopsdk.AopBridge;
@@ -39,5 +42,6 @@ public class MainApplication extends Application {
         DisplayUserCache.Companion.getInstance().register();
         AopBridge.setDelegate(new BridgeMonitorDelegate());
         TeleConfMoziHelper.initialize(this);
+        BeanContext.getInstance().register(ICollaborativeDocFragmentFactory.class, CollaborativeDocFragment::new);
     }
 }

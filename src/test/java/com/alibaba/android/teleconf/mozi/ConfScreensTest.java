@@ -25,16 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.moziapp.ui.MoziMemberItemView;
 import com.alibaba.android.mozisdk.ConfEngine;
-import com.alibaba.android.mozisdk.bean.BeanContext;
 import com.alibaba.android.mozisdk.conf.ConfInfo;
 import com.alibaba.android.mozisdk.conf.ConfMember;
 import com.alibaba.android.mozisdk.conf.ConfSession;
 import com.alibaba.android.mozisdk.conf.IConfSession.ConfState;
 import com.alibaba.android.mozisdk.conf.service.ControlService;
+import com.alibaba.android.teleconf.mozi.fragment.speaker.gallery.GalleryAnimatorState;
 import com.alibaba.android.teleconf.mozi.fragment.speaker.gallery.MoziVideoConfRunningSpeakerModeGalleryAdapter;
 import com.alibaba.android.teleconf.mozi.fragment.speaker.gallery.MoziVideoConfRunningSpeakerModeGalleryAdapterV2;
-import com.alibaba.android.teleconf.mozi.largescreen.AbstractCollaborativeDocFragment;
-import com.alibaba.android.teleconf.mozi.largescreen.ICollaborativeDocFragmentFactory;
 import com.alibaba.android.teleconf.mozi.largescreen.LargeScreenController;
 import com.alibaba.android.teleconf.mozi.manager.FoldStatusManager;
 import com.alibaba.android.teleconf.mozi.manager.LocalFocusManager;
@@ -61,7 +59,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CollaborativeManager;
 import unnamed.CollaborativeNode;
 import unnamed.ConfIntentFactory;
 import unnamed.ConfigEntry;
@@ -144,7 +141,7 @@ public class ConfScreensTest {
     @Test
     public void galleryAdaptersShowDocAndMemberTilesPlayWhileResumedAndReportClicks() {
         FragmentActivity activity = runningScreen();
-        List<MemberNode> nodes = Arrays.asList(new MemberNode(ann, MemberNode.TYPE_VIDEO), new CollaborativeNode(bob, "Plan.doc"));
+        List<MemberNode> nodes = Arrays.asList(new MemberNode(ann, MemberNode.TYPE_VIDEO), new CollaborativeNode(bob, "Plan.doc", "https://docs.example/plan"));
         List<Integer> clicks = new ArrayList<>();
 
         MoziVideoConfRunningSpeakerModeGalleryAdapter v1 = new MoziVideoConfRunningSpeakerModeGalleryAdapter();
@@ -190,15 +187,6 @@ public class ConfScreensTest {
         assertEquals(Arrays.asList(1, 11), clicks);
     }
 
-    public static class DocFragment extends AbstractCollaborativeDocFragment {
-        static final List<Integer> margins = new ArrayList<>();
-
-        @Override
-        public void setMarginTop(int marginTop) {
-            margins.add(marginTop);
-        }
-    }
-
     private static Object readField(Object holder, String name) {
         try {
             java.lang.reflect.Field field = holder.getClass().getDeclaredField(name);
@@ -241,9 +229,7 @@ public class ConfScreensTest {
     }
 
     @Test
-    public void fullScreenShowsTheFocusedVideoOrDocWithItsMarginsAndConsumesBack() {
-        DocFragment.margins.clear();
-        BeanContext.getInstance().register(ICollaborativeDocFragmentFactory.class, DocFragment::new);
+    public void fullScreenShowsTheFocusedVideoWithItsMarginsAndConsumesBack() {
         ActivityController<TeleConfRunningActivity> controller = Robolectric.buildActivity(TeleConfRunningActivity.class,
                 ConfIntentFactory.createIntent(app, session));
         ConfEngine.getInstance().dispatchNewConf(session);
@@ -265,17 +251,6 @@ public class ConfScreensTest {
         LargeScreenController.getInstance(session).setUserInteractionEnabled(true);
         assertTrue(video.hasOnClickListeners());
 
-        com.alibaba.android.teleconf.mozi.fragment.speaker.gallery.GalleryAnimatorState.getInstance(session).onAnimationEnd(120);
-        CollaborativeManager.get(session).updateCollaboration(new CollaborativeNode(ann, "Plan.doc"));
-        idle();
-        assertEquals(View.GONE, video.getVisibility());
-        assertNotNull(fullScreen.getChildFragmentManager().findFragmentByTag("collaborative"));
-        FoldStatusManager.getInstance(session).setHalfFolding(true);
-        assertEquals(Arrays.asList(120, 0), DocFragment.margins);
-        CollaborativeManager.get(session).updateCollaboration(null);
-        idle();
-        assertNull(fullScreen.getChildFragmentManager().findFragmentByTag("collaborative"));
-        assertEquals(View.VISIBLE, video.getVisibility());
         ann.setSharing(false);
         session.updateMember(ann, ConfMember.StateType.Share);
         assertEquals(0, ((ViewGroup.MarginLayoutParams) fullScreen.getView().getLayoutParams()).topMargin);
@@ -285,6 +260,35 @@ public class ConfScreensTest {
         controller.pause().stop();
         assertFalse(video.isRendering());
         controller.destroy();
+    }
+
+    @Test
+    public void documentOpenedInTheConferenceShowsItsTileAndPageThenClosingBringsTheVideoBack() {
+        FragmentActivity activity = runningScreen();
+        Fragment fullScreen = child(activity, "full_screen");
+        MoziMemberItemView video = fullScreen.getView().findViewById(R.id.member_item_view);
+        GalleryAnimatorState.getInstance(session).onAnimationEnd(120);
+
+        ann.setDocument("Plan.doc", "https://docs.example/plan");
+        session.updateMember(ann, ConfMember.StateType.Collaboration);
+        idle();
+        assertEquals(View.GONE, video.getVisibility());
+        TextView page = (TextView) fullScreen.getChildFragmentManager().findFragmentByTag("collaborative").getView();
+        assertEquals("Plan.doc\nhttps://docs.example/plan", page.getText().toString());
+        assertEquals(120, page.getPaddingTop());
+        FoldStatusManager.getInstance(session).setHalfFolding(true);
+        idle();
+        assertEquals(0, page.getPaddingTop());
+        RecyclerView strip = (RecyclerView) child(activity, "speaker_gallery").getView();
+        strip.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 400, 120);
+        assertEquals("Plan.doc", ((TextView) strip.getChildAt(3)).getText().toString());
+
+        ann.setDocument(null, null);
+        session.updateMember(ann, ConfMember.StateType.Collaboration);
+        idle();
+        assertNull(fullScreen.getChildFragmentManager().findFragmentByTag("collaborative"));
+        assertEquals(View.VISIBLE, video.getVisibility());
     }
 
     @Test
