@@ -1,6 +1,8 @@
 package com.alibaba.android.moziapp.ui;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,8 +16,8 @@ import unnamed.MemberNode;
 import unnamed.RenderProvider;
 
 /**
- * A member's large video: the node it shows, how it renders and whether rendering runs. No media
- * here; the member's name stands in for the picture.
+ * A member's large video: the node it shows, how it renders and whether rendering runs, with the
+ * member's name over the render's surface. No media here.
  */
 public class MoziMemberItemView extends FrameLayout {
     private final TextView nameView;
@@ -35,8 +37,10 @@ public class MoziMemberItemView extends FrameLayout {
 
     public MoziMemberItemView(Context context) {
         super(context);
+        addView(render.createRenderView(context));
         nameView = new TextView(context);
-        addView(nameView);
+        nameView.setTextColor(Color.WHITE);
+        addView(nameView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {

@@ -170,7 +170,7 @@ public class ConfScreensTest {
 
         for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : Arrays.<RecyclerView.Adapter<RecyclerView.ViewHolder>>asList(v1, v2)) {
             RecyclerView view = list(activity, adapter);
-            assertEquals("Ann", ((TextView) view.getChildAt(0)).getText().toString());
+            assertEquals("Ann", ((TextView) ((ViewGroup) view.getChildAt(0)).getChildAt(1)).getText().toString());
             assertEquals("Plan.doc", ((TextView) view.getChildAt(1)).getText().toString());
             assertEquals(2, adapter.getItemViewType(1));
             MemberView tile = (MemberView) readField(view.getChildViewHolder(view.getChildAt(0)), "memberView");

@@ -1,10 +1,14 @@
 /*
  * Stand-in for the conference SDK's video renderer: keeps how it would draw (view kind, scale
- * control); draws nothing.
+ * control); its surface is filled with one solid colour where the video would be. No media.
  */
 package com.alibaba.android.mozisdk.mozi.client.render;
 
+import android.content.Context;
+import android.view.View;
+
 public class RtcRender {
+    private static final int SURFACE_COLOR = 0xFF3A4048;
     private RenderPolicy renderPolicy = RenderPolicy.TextureView;
     private ScaleController scaleController;
 
@@ -15,6 +19,15 @@ public class RtcRender {
      */
     public interface ScaleController {
         float getScale();
+    }
+
+    /**
+     * The view that the video is drawn on.
+     */
+    public View createRenderView(Context context) {
+        View surface = new View(context);
+        surface.setBackgroundColor(SURFACE_COLOR);
+        return surface;
     }
 
     public RenderPolicy getRenderPolicy() {
