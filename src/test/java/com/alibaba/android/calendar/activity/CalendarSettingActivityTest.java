@@ -172,7 +172,7 @@ public class CalendarSettingActivityTest {
         CalendarSettingActivity activity = launch().get();
         activity.findViewById(R.id.setting_alimei).performClick();
         Intent login = shadowOf(app).getNextStartedActivity();
-        assertEquals("dingtalk://dingtalkclient/page/mail_login", login.getDataString());
+        assertEquals("app://page/mail_login", login.getDataString());
         assertFalse(CalendarSettings.isAlimeiEnabled());
 
         MailAccountManager.getInstance().login("li@mail.example");
