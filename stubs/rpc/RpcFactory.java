@@ -6,7 +6,7 @@ package rpc;
 
 public final class RpcFactory {
     private static final Object[] SERVERS = {LiveServer.INSTANCE, new UserServer(), new TopicServer(), new MessageConfirmServer(),
-            new TaskNotificationServer()};
+            new TaskNotificationServer(), new OAScheduleServer()};
 
     public static <T> T get(Class<T> service) {
         for (Object server : SERVERS) {

@@ -23,9 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import rpc.OAScheduleServer;
+import rpc.RpcFactory;
+
 import java.util.Calendar;
 import java.util.Collections;
 
+import unnamed.AccountSessionHolder;
 import unnamed.CalendarUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,17 +76,28 @@ public class CalendarWidgetMonthFragmentTest {
     }
 
     @Test
-    public void clickingADayOpensItsSchedulesTab() {
-        Calendar day = dayOfThisMonth(1);
-        presenter.onSchedulesLoaded(day, Collections.singletonList("Budget review"));
-        cell(day).performClick();
+    public void clickingADayListsItsSchedulesFromTheServiceAndMarksTheirDays() {
+        Calendar first = dayOfThisMonth(1);
+        Calendar second = dayOfThisMonth(2);
+        OAScheduleServer server = RpcFactory.get(OAScheduleServer.class);
+        long uid = AccountSessionHolder.getInstance().getUid();
+        server.addSchedule(uid, first, "Budget review");
+        server.addSchedule(uid, first, "Lunch");
+        server.addSchedule(uid, second, "Standup");
         TextView dayTab = (TextView) host.findViewById(R.id.calendar_widget_day_tab);
-        assertEquals(View.VISIBLE, dayTab.getVisibility());
-        assertEquals("Budget review", dayTab.getText().toString());
 
+        cell(first).performClick();
+        assertEquals(View.VISIBLE, dayTab.getVisibility());
+        assertEquals("Budget review\nLunch", dayTab.getText().toString());
         host.onBackPressed();
         assertEquals(View.GONE, dayTab.getVisibility());
         assertEquals(View.VISIBLE, host.findViewById(R.id.calendar_widget_month_container).getVisibility());
+
+        cell(second).performClick();
+        assertEquals("Standup", dayTab.getText().toString());
+        host.onBackPressed();
+        assertEquals("1\n•", cell(first).getText().toString());
+        assertEquals("2\n•", cell(second).getText().toString());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.alibaba.lightapp.runtime.mvp.presenter;
 
+import com.alibaba.lightapp.runtime.idl.IDLOAScheduleService;
 import com.alibaba.lightapp.runtime.mvp.contract.CalendarWidgetContract;
+import com.alibaba.wukong.Callback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -10,21 +12,37 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CalendarHelper;
 import unnamed.CalendarUtils;
+import unnamed.IdlServiceFactory;
 
 /**
- * Keeps the widget's OA schedules by day. A requested day gets its entry at once; its schedules
- * come with the OA service's answer, which the month page then shows.
+ * Keeps the widget's OA schedules by day. A requested day gets its entry at once and is asked of
+ * the OA schedule service; its schedules come with the service's answer, which the month page
+ * then shows.
  */
 public class CalendarWidgetPresenter implements CalendarWidgetContract.CalendarWidgetMVPPresenter {
     private final Map<Long, List<String>> dailyItemCache = new ConcurrentHashMap<>();
     private CalendarWidgetContract.CalendarWidgetFragmentMVPView monthView;
 
     @Override
-    public void onRequestOASchedules(Calendar day) {
+    public void onRequestOASchedules(final Calendar day) {
         long dayStart = CalendarUtils.dayStart(day).getTimeInMillis();
         if (!dailyItemCache.containsKey(dayStart)) {
             dailyItemCache.put(dayStart, new ArrayList<String>());
         }
+        IdlServiceFactory.getService(IDLOAScheduleService.class).getSchedules(dayStart, new Callback<List<String>>() {
+            @Override
+            public void onSuccess(List<String> titles) {
+                onSchedulesLoaded(day, titles);
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+            }
+
+            @Override
+            public void onProgress(List<String> data, int progress) {
+            }
+        });
     }
 
     @Override
