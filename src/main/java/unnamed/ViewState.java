@@ -101,16 +101,19 @@ public class ViewState {
         hourHeight = 48 * dp;
         headerPadding = 8 * dp;
         weekdayLabelHeight = 16 * dp;
-        holidayLabelWidth = 16 * dp;
+        // A first-generation header cell is the holiday strip, half its widest label (12), the day
+        // number and the weather icon: 8 + 12 + 20 + 12 = 52, within a seven-day column of a 411dp
+        // phone, (411 - 40) / 7 = 53.
+        holidayLabelWidth = 8 * dp;
         holidayLabelHeight = 12 * dp;
         lunarLabelHeight = 14 * dp;
         eventDotSize = 4 * dp;
-        timeColumnWidth = 48 * dp;
+        timeColumnWidth = 40 * dp;
         allDayEventHeight = 24 * dp;
-        weatherIconWidth = 16 * dp;
-        weatherIconHeight = 16 * dp;
+        weatherIconWidth = 12 * dp;
+        weatherIconHeight = 12 * dp;
         dayNumberHalfHeight = 12 * dp;
-        dayNumberWidth = 24 * dp;
+        dayNumberWidth = 20 * dp;
         eventCornerRadius = 4 * dp;
         eventStripWidth = 3 * dp;
         eventTextPaddingX = 4 * dp;

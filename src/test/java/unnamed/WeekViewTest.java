@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowCanvas.TextHistoryEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Each week view is laid out at 748 x 1000 and drawn to a Bitmap. The shadow canvas records rects,
+ * Each week view is laid out at 748 x 1000 (or a phone's width) and drawn to a Bitmap. The shadow canvas records rects,
  * texts, paths and circles; the canvas below records the images that it does not. (Its paints
  * keep alpha 0 after setColor, so the event dots' ShapeDrawables draw nothing here.)
  */
@@ -96,6 +97,25 @@ public class WeekViewTest {
         // Only Monday has a forecast; the days after it keep its weather cell.
         assertEquals(1, view.getViewState().forecastCells.size());
         assertEquals(Collections.singletonList("image"), images);
+    }
+
+    /** A 411dp phone at the default seven days: today's weather icon and title stay in today's column. */
+    @Test
+    public void firstGenerationHeaderKeepsTodaysIconAndTitleInItsColumn() throws IOException {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Calendar today = CalendarUtils.today();
+        ForecastWeatherManager.getInstance().putForecast(today.getTimeInMillis(), new ForecastWeather(iconUrl()));
+        WeekView view = new WeekView(app);
+        ViewState state = view.getViewState();
+        view.setFirstVisibleDay(today);
+        ShadowCanvas canvas = draw(view, 411);
+
+        float left = state.timeColumnWidth;
+        float right = left + state.getDayWidth();
+        RectF icon = state.forecastCells.get(0).bounds;
+        assertTrue(icon.left >= left && icon.right <= right);
+        TextHistoryEvent title = canvas.getDrawnTextEvent(texts(canvas).indexOf("Today"));
+        assertTrue(title.x >= left && title.x + title.paint.measureText("Today") <= right);
     }
 
     @Test
@@ -188,10 +208,14 @@ public class WeekViewTest {
     }
 
     private ShadowCanvas draw(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(748, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 748, 1000);
+        return draw(view, 748);
+    }
+
+    private ShadowCanvas draw(View view, int width) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, 1000);
         images.clear();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(748, 1000, Bitmap.Config.ARGB_8888)) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(width, 1000, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
                 images.add("image");
