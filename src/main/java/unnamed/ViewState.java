@@ -101,19 +101,19 @@ public class ViewState {
         hourHeight = 48 * dp;
         headerPadding = 8 * dp;
         weekdayLabelHeight = 16 * dp;
-        // A first-generation header cell is the holiday strip, half its widest label (12), the day
-        // number and the weather icon: 8 + 12 + 20 + 12 = 52, within a seven-day column of a 411dp
-        // phone, (411 - 40) / 7 = 53.
-        holidayLabelWidth = 8 * dp;
+        // A first-generation header cell is the holiday strip, half its widest label (10), the day
+        // number and the weather icon: 6 + 10 + 14 + 10 = 40, within a seven-day column of a 320dp
+        // screen, (320 - 36) / 7 = 40.5.
+        holidayLabelWidth = 6 * dp;
         holidayLabelHeight = 12 * dp;
         lunarLabelHeight = 14 * dp;
         eventDotSize = 4 * dp;
-        timeColumnWidth = 40 * dp;
+        timeColumnWidth = 36 * dp;
         allDayEventHeight = 24 * dp;
-        weatherIconWidth = 12 * dp;
-        weatherIconHeight = 12 * dp;
-        dayNumberHalfHeight = 12 * dp;
-        dayNumberWidth = 20 * dp;
+        weatherIconWidth = 10 * dp;
+        weatherIconHeight = 10 * dp;
+        dayNumberHalfHeight = 10 * dp;
+        dayNumberWidth = 14 * dp;
         eventCornerRadius = 4 * dp;
         eventStripWidth = 3 * dp;
         eventTextPaddingX = 4 * dp;

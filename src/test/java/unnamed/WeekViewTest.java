@@ -99,7 +99,7 @@ public class WeekViewTest {
         assertEquals(Collections.singletonList("image"), images);
     }
 
-    /** A 411dp phone at the default seven days: today's weather icon and title stay in today's column. */
+    /** The default screen at the default seven days: today's weather icon and title stay in today's column. */
     @Test
     public void firstGenerationHeaderKeepsTodaysIconAndTitleInItsColumn() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -108,7 +108,7 @@ public class WeekViewTest {
         WeekView view = new WeekView(app);
         ViewState state = view.getViewState();
         view.setFirstVisibleDay(today);
-        ShadowCanvas canvas = draw(view, 411);
+        ShadowCanvas canvas = draw(view, app.getResources().getDisplayMetrics().widthPixels);
 
         float left = state.timeColumnWidth;
         float right = left + state.getDayWidth();
