@@ -3,6 +3,7 @@ package com.alibaba.android.user.login.verify;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.dingtalk.userbase.idl.LoginResultModel;
@@ -11,19 +12,25 @@ import com.alibaba.android.user.identify.IdentifyCallback;
 
 import unnamed.AccountSessionHolder;
 import unnamed.AppRouter;
+import unnamed.NumberParser;
 import unnamed.R;
 import unnamed.RouteUrls;
 import unnamed.UserProfileStore;
 import unnamed.VerifyPresenter;
 
 /**
- * The verify step's screen: shows the presenter's loading and errors, asks again when the
- * server wants a second step, and moves on to the home page once the login completes.
+ * The verify step's screen: runs the step that its Intent names ("step") with what the Intent
+ * carries and, where the step takes one, the code typed; shows the presenter's loading and errors,
+ * asks again when the server wants a second step, and moves on to the home page once the login
+ * completes.
  */
 public class VerifyActivity extends Activity implements VerifyContract.View, IdentifyCallback {
     VerifyContract.Presenter presenter;
     private View loadingView;
     private TextView messageView;
+    private EditText codeView;
+    private String step;
+    private final VerifyContract.VerifyContext verifyContext = new VerifyContract.VerifyContext();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,8 +38,59 @@ public class VerifyActivity extends Activity implements VerifyContract.View, Ide
         setContentView(R.layout.activity_verify);
         loadingView = findViewById(R.id.verify_loading);
         messageView = (TextView) findViewById(R.id.verify_message);
+        codeView = (EditText) findViewById(R.id.verify_code);
+        step = String.valueOf(extra("step"));
+        verifyContext.target = extra("target");
+        verifyContext.areaCode = extra("area_code");
+        verifyContext.phone = extra("phone");
+        verifyContext.fullMobile = verifyContext.areaCode + "-" + verifyContext.phone;
+        verifyContext.seed = extra("seed");
+        verifyContext.statisticId = step;
+        if ("sms".equals(step) || "email_code".equals(step) || "email_sign_in".equals(step)) {
+            codeView.setVisibility(View.VISIBLE);
+        }
+        findViewById(R.id.verify_confirm).setOnClickListener(v -> confirm());
         new VerifyPresenter(this, this);
         presenter.getDeviceInfo();
+    }
+
+    /**
+     * Runs the step through the presenter; the SMS step's second code goes with the temp code
+     * that its first answer left in the context.
+     */
+    private void confirm() {
+        String code = codeView.getText().toString();
+        long historyId = NumberParser.toLong(extra("history_id"), 0L);
+        switch (step) {
+            case "sms":
+                presenter.verifyBySmsCode(code, historyId, verifyContext, this);
+                break;
+            case "upstream_sms":
+                presenter.verifyByUpstreamSms(extra("auth_code"), extra("token"), verifyContext, false);
+                break;
+            case "upstream_sms_v2":
+                presenter.verifyByUpstreamSmsV2(extra("auth_code"), extra("token"), extra("sign"), verifyContext.target, historyId, verifyContext, false, null);
+                break;
+            case "email_code":
+                presenter.verifyByEmailCodeV2(extra("token"), code, historyId, verifyContext);
+                break;
+            case "email_sign_in":
+                presenter.signInByEmailCode(extra("email"), code, extra("token"), NumberParser.toInt(extra("type"), 0), verifyContext);
+                break;
+            case "cancel_profile":
+                presenter.cancelUserProfileByEmail(extra("token"));
+                break;
+            case "change_email":
+                presenter.changeLoginEmail(extra("email"), extra("token"));
+                break;
+            case "third_party_confirm":
+                presenter.verifyByAlipayConfirm(extra("auth_code"), extra("token"), extra("extra"), verifyContext);
+                break;
+        }
+    }
+
+    private String extra(String key) {
+        return getIntent().getStringExtra(key);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +75,42 @@ public class VerifyActivityTest {
         for (ActivityController<VerifyActivity> controller : started) {
             controller.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void smsCodeTypedAndConfirmedSignsInAndOpensHome() {
+        VerifyContract.VerifyContext registered = signUp();
+        VerifyActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class)
+                .putExtra("step", "sms").putExtra("target", "login")
+                .putExtra("area_code", registered.areaCode).putExtra("phone", registered.phone));
+        confirm(screen, "123456");
+        assertTrue(screen.isFinishing());
+        assertEquals(RouteUrls.HOME_URL, shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals(registered.fullMobile, UserProfileStore.getInstance().getCurrentProfile().mobile);
+    }
+
+    @Test
+    public void smsStepShowsTheErrorOfAnEmptyOrMalformedCode() {
+        VerifyActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class)
+                .putExtra("step", "sms").putExtra("target", "login").putExtra("area_code", "86").putExtra("phone", "13900000000"));
+        confirm(screen, "");
+        assertEquals("the verification code is wrong", message(screen));
+        screen.findViewById(R.id.verify_message).setVisibility(View.GONE);
+        confirm(screen, "123");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.verify_message).getVisibility());
+        assertEquals("the verification code is wrong", message(screen));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void stepWithoutACodeRunsOnTheButtonAlone() {
+        VerifyContract.VerifyContext registered = signUp();
+        VerifyActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class)
+                .putExtra("step", "upstream_sms").putExtra("auth_code", "auth").putExtra("token", registered.fullMobile));
+        assertEquals(View.GONE, screen.findViewById(R.id.verify_code).getVisibility());
+        screen.findViewById(R.id.verify_confirm).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -317,7 +355,11 @@ public class VerifyActivityTest {
     }
 
     private VerifyActivity start() {
-        ActivityController<VerifyActivity> controller = Robolectric.buildActivity(VerifyActivity.class).setup();
+        return start(null);
+    }
+
+    private VerifyActivity start(Intent intent) {
+        ActivityController<VerifyActivity> controller = Robolectric.buildActivity(VerifyActivity.class, intent).setup();
         started.add(controller);
         return controller.get();
     }
@@ -337,6 +379,12 @@ public class VerifyActivityTest {
         IntentFilter filter = new IntentFilter("action_key_identify_finish");
         filter.addAction("action_key_identify_finish_native_page");
         return filter;
+    }
+
+    private static void confirm(VerifyActivity screen, String code) {
+        ((TextView) screen.findViewById(R.id.verify_code)).setText(code);
+        screen.findViewById(R.id.verify_confirm).performClick();
+        idle();
     }
 
     private static String message(VerifyActivity activity) {
