@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class OrgEmployeeExtensionObject implements Serializable {
     public long orgId;
+    public String orgName;
     public List<String> tags;
     /**
      * The organisation's details, known from the organisation rather than stored with the record.

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeExtensionObject;
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
 import com.alibaba.android.user.contact.homepage.v3.holder.OrgInfoViewHolder;
 import com.alibaba.android.user.contact.homepage.v3.model.OrgInfoModel;
 
@@ -15,10 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.R;
+import unnamed.UserProfileStore;
 
 /**
- * The organisations of the contacts home list, one row each; a row's toggle expands or folds
- * its departments.
+ * The organisations of the contacts home list: those of the signed-in user's stored profile, one
+ * row each; a row's toggle expands or folds its departments.
  */
 public class ContactOrgListActivity extends Activity implements OrgInfoNodeExpandListener {
     private final List<OrgInfoModel> orgs = new ArrayList<>();
@@ -49,6 +52,18 @@ public class ContactOrgListActivity extends Activity implements OrgInfoNodeExpan
         RecyclerView list = (RecyclerView) findViewById(R.id.org_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        UserProfileExtensionObject profile = UserProfileStore.getInstance().getCurrentProfile();
+        if (profile != null && profile.orgEmployees != null) {
+            List<OrgInfoModel> models = new ArrayList<>();
+            for (OrgEmployeeExtensionObject employee : profile.orgEmployees) {
+                OrgInfoModel model = new OrgInfoModel();
+                model.orgObject = employee;
+                model.orgId = employee.orgId;
+                model.orgName = employee.orgName;
+                models.add(model);
+            }
+            showOrgs(models);
+        }
     }
 
     public void showOrgs(List<OrgInfoModel> models) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeExtensionObject;
 import com.alibaba.android.dingtalk.userbase.model.OrganizationSelectObject;
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
 import com.alibaba.android.user.contact.homepage.v3.model.OrgInfoModel;
 import com.alibaba.android.user.model.DingIndexData;
 import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
@@ -35,6 +36,7 @@ import java.util.List;
 import unnamed.OrgSelectPanelLayout;
 import unnamed.R;
 import unnamed.RouteUrls;
+import unnamed.UserProfileStore;
 
 /**
  * Organisation rows in the contacts home list, and the org-select panel over it.
@@ -58,6 +60,20 @@ public class ContactOrgListActivityTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void listShowsTheOrganisationsOfTheStoredProfile() {
+        UserProfileExtensionObject profile = new UserProfileExtensionObject();
+        profile.orgEmployees = List.of(employee(45, "Delta"), employee(46, "Epsilon"));
+        UserProfileStore.getInstance().saveProfile(profile);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ContactOrgListActivity.class).setup();
+        activity = controller.get();
+        idle();
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.org_list)).getAdapter().getItemCount());
+        assertTrue(text(rowAt(0), R.id.tv_title).startsWith("Delta"));
+        assertTrue(text(rowAt(1), R.id.tv_title).startsWith("Epsilon"));
     }
 
     @Test
@@ -185,10 +201,16 @@ public class ContactOrgListActivityTest {
         OrgInfoModel model = new OrgInfoModel();
         model.orgId = orgId;
         model.orgName = name;
-        model.orgObject = new OrgEmployeeExtensionObject();
-        model.orgObject.orgId = orgId;
+        model.orgObject = employee(orgId, name);
         model.pageConfig.showOperationEntry = true;
         return model;
+    }
+
+    private static OrgEmployeeExtensionObject employee(long orgId, String name) {
+        OrgEmployeeExtensionObject employee = new OrgEmployeeExtensionObject();
+        employee.orgId = orgId;
+        employee.orgName = name;
+        return employee;
     }
 
     private static OrganizationSelectObject select(long orgId, String name) {
