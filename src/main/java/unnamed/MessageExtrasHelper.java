@@ -96,13 +96,25 @@ public final class MessageExtrasHelper {
      * while it holds none.
      */
     public static String getSenderName(Message message) {
+        return getSenderName(message, null);
+    }
+
+    /**
+     * The sender's name as above; onLateName runs when the cache finds the name only after the uid
+     * was returned.
+     */
+    public static String getSenderName(Message message, Runnable onLateName) {
         String[] name = {String.valueOf(message.senderId())};
+        boolean[] returned = {false};
         String cid = message.conversation().conversationId();
         DisplayUserCache.Companion.getInstance().getUsers(message.conversation(), Collections.singletonList(message.senderId()), new Callback<List<IMDisplayUser>>() {
             @Override
             public void onSuccess(List<IMDisplayUser> users) {
                 if (!users.isEmpty() && !TextUtils.isEmpty(users.get(0).getDisplayName(cid))) {
                     name[0] = users.get(0).getDisplayName(cid);
+                    if (returned[0] && onLateName != null) {
+                        onLateName.run();
+                    }
                 }
             }
 
@@ -114,6 +126,7 @@ public final class MessageExtrasHelper {
             public void onProgress(List<IMDisplayUser> users, int progress) {
             }
         });
+        returned[0] = true;
         return name[0];
     }
 

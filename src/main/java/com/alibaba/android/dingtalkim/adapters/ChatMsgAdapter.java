@@ -20,9 +20,10 @@ import unnamed.MessageExtrasHelper;
 import unnamed.R;
 
 /**
- * The rows of a chat: its messages from the IM service, oldest first, each with its sender's name;
- * the messages that come to be shown are reported. Each row tells the item listener when it is
- * bound and when its height changes, and opens the listener's message menu on a long press.
+ * The rows of a chat: its messages from the IM service, oldest first, each with its sender's name
+ * (bound again when the name comes later); the messages that come to be shown are reported. Each
+ * row tells the item listener when it is bound and when its height changes, and opens the
+ * listener's message menu on a long press.
  */
 public class ChatMsgAdapter extends BaseAdapter {
     public final CacheHolder cacheHolder = new CacheHolder();
@@ -30,6 +31,7 @@ public class ChatMsgAdapter extends BaseAdapter {
     private final String conversationId;
     private final int emotionSize;
     private final List<Message> messages = new ArrayList<>();
+    private final List<String> shownStates = new ArrayList<>();
 
     public ChatMsgAdapter(String conversationId, int emotionSize) {
         this.conversationId = conversationId;
@@ -44,7 +46,8 @@ public class ChatMsgAdapter extends BaseAdapter {
     }
 
     /**
-     * Reloads the messages from the IM service; the rows are bound again when they changed.
+     * Reloads the messages from the IM service; the rows are bound again when the messages, or the
+     * recall or send status of one, changed (the service changes its messages in place).
      */
     public void refresh() {
         loadToMessage(null, null, "refresh");
@@ -57,11 +60,17 @@ public class ChatMsgAdapter extends BaseAdapter {
         IMEngine.getIMService(MessageService.class).listMessages(conversationId, new Callback<List<Message>>() {
             @Override
             public void onSuccess(List<Message> result) {
-                if (!result.equals(messages)) {
+                List<String> states = new ArrayList<>();
+                for (Message message : result) {
+                    states.add(message.messageId() + ":" + message.recallStatus() + ":" + message.status());
+                }
+                if (!states.equals(shownStates)) {
                     List<Message> shown = new ArrayList<>(result);
                     shown.removeAll(messages);
                     messages.clear();
                     messages.addAll(result);
+                    shownStates.clear();
+                    shownStates.addAll(states);
                     notifyDataSetChanged();
                     DisplayUserCache.Companion.reportMessages("chat", tag, shown);
                 }
@@ -115,7 +124,7 @@ public class ChatMsgAdapter extends BaseAdapter {
         }
         Message message = getItem(position);
         holder.boundMessageId = message.messageId();
-        holder.getSenderTextView().setText(MessageExtrasHelper.getSenderName(message));
+        holder.getSenderTextView().setText(MessageExtrasHelper.getSenderName(message, this::notifyDataSetChanged));
         holder.getContentTextView().setText(getContent(holder, message));
         holder.itemView.setOnLongClickListener(v -> itemListener != null && itemListener.onGetChatMenu().show(v, message, itemListener));
         if (itemListener != null) {

@@ -1,5 +1,6 @@
 package com.alibaba.android.dingtalkim.menu;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -23,7 +24,7 @@ import unnamed.MessageHelper;
 import unnamed.R;
 
 /**
- * The menu of a chat's messages and its items: a plain list below the row.
+ * The menu of a chat's messages and its items: a plain list on a solid background below the row.
  */
 public class ChatMenusGenerator implements IChatMenu {
     private final ChatMsgActivity chat;
@@ -73,6 +74,7 @@ public class ChatMenusGenerator implements IChatMenu {
         ListView list = new ListView(chat);
         list.setAdapter(new ArrayAdapter<>(chat, android.R.layout.simple_list_item_1, labels));
         PopupWindow popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setBackgroundDrawable(new ColorDrawable(chat.getColor(R.color.dt_im_menu_bg_color)));
         list.setOnItemClickListener((parent, view, position, id) -> {
             popup.dismiss();
             choose(items.get(position), row, message, listener);

@@ -57,6 +57,7 @@ import unnamed.CalendarEnvironment;
 import unnamed.ExtensionRegistry;
 import unnamed.GroupTopicUtils;
 import unnamed.IdlServiceFactory;
+import unnamed.R;
 
 /**
  * The chat's own jobs: replies, quotes, row actions and their menu, read confirms, jumps, extension
@@ -228,6 +229,22 @@ public class ChatMsgActivityTest {
         idle();
         assertEquals(Collections.singletonList("Re-edit"), menu(typo, "Re-edit"));
         assertEquals("typo", input());
+    }
+
+    @Test
+    public void updateBroadcastRedrawsARecalledMessageAndASenderNameFoundLate() {
+        IMEngine.getIMService(MessageService.class).recallMessage(hello, ok(recalled -> { }));
+        LocalBroadcastManager.getInstance(chat).sendBroadcastSync(new Intent("com.workapp.msg.update"));
+        idle();
+        assertEquals(chat.getString(R.string.dt_im_message_recalled), row(hello).getContentTextView().getText().toString());
+
+        profile(3L, "Cy");
+        Message late = text(conversation, 3L, "joined");
+        LocalBroadcastManager.getInstance(chat).sendBroadcastSync(new Intent("com.workapp.msg.update"));
+        idle();
+        assertEquals("Cy", row(late).getSenderTextView().getText().toString());
+        row(late).itemView.performLongClick();
+        assertTrue(chat.messageMenuPopup.getBackground() instanceof ColorDrawable);
     }
 
     @Test
