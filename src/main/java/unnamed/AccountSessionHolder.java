@@ -78,8 +78,12 @@ public final class AccountSessionHolder {
             return uid != 0;
         }
 
+        /**
+         * Signs the account out and forgets its profile.
+         */
         public void logout(Context context) {
             uid = 0;
+            UserProfileStore.getInstance().removeCurrentProfile();
         }
     }
 }

@@ -47,6 +47,10 @@ public final class UserProfileStore {
         save(String.valueOf(uid), profile);
     }
 
+    public void removeCurrentProfile() {
+        preferences().edit().remove(CURRENT).apply();
+    }
+
     private void save(String key, UserProfileExtensionObject profile) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {

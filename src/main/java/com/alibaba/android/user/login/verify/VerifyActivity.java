@@ -1,10 +1,17 @@
 package com.alibaba.android.user.login.verify;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.android.dingtalk.userbase.idl.LoginResultModel;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
@@ -32,6 +39,22 @@ public class VerifyActivity extends Activity implements VerifyContract.View, Ide
     private String step;
     private final VerifyContract.VerifyContext verifyContext = new VerifyContract.VerifyContext();
 
+    /**
+     * The email code step's result for this screen's seed: when the server wants a second step, the
+     * next code is the bound mobile's SMS code, checked with the temp code. Errors are shown and a
+     * login goes on through the presenter.
+     */
+    private final BroadcastReceiver identifyReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("2".equals(intent.getStringExtra("intent_identify_result_status"))
+                    && TextUtils.equals(verifyContext.seed, intent.getStringExtra("intent_identify_seed"))) {
+                step = "sms";
+                onNeedAgain(VerifyActivity.this, presenter, intent.getStringExtra("intent_key_identify_temp_code"), null, verifyContext);
+            }
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,6 +73,7 @@ public class VerifyActivity extends Activity implements VerifyContract.View, Ide
             codeView.setVisibility(View.VISIBLE);
         }
         findViewById(R.id.verify_confirm).setOnClickListener(v -> confirm());
+        LocalBroadcastManager.getInstance(this).registerReceiver(identifyReceiver, new IntentFilter("action_key_identify_finish"));
         new VerifyPresenter(this, this);
         presenter.getDeviceInfo();
     }
@@ -107,6 +131,7 @@ public class VerifyActivity extends Activity implements VerifyContract.View, Ide
 
     @Override
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(identifyReceiver);
         presenter.destroy();
         super.onDestroy();
     }

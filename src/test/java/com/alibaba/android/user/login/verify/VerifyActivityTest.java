@@ -211,6 +211,18 @@ public class VerifyActivityTest {
     }
 
     @Test
+    public void emailCodeAnsweredWithATempCodeAsksForTheNextCodeThenSignsIn() {
+        VerifyActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class)
+                .putExtra("step", "email_code").putExtra("target", "login").putExtra("area_code", "86")
+                .putExtra("phone", "1390000" + (++lastPhone)).putExtra("token", "mail-token").putExtra("seed", "mail-seed"));
+        confirm(screen, "123456");
+        assertEquals(View.GONE, screen.findViewById(R.id.verify_loading).getVisibility());
+        assertEquals(screen.getString(R.string.verify_need_again), message(screen));
+        confirm(screen, "654321");
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void emailCodeOfARealmAccountPassesTheRealmStep() {
         VerifyContract.VerifyContext context = signUp();
         activity.presenter.changeLoginEmail(context.phone + "@corp.example", "token");

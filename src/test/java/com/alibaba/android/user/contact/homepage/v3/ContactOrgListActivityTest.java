@@ -19,6 +19,7 @@ import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeExtensionObject;
 import com.alibaba.android.dingtalk.userbase.model.OrganizationSelectObject;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
 import com.alibaba.android.user.contact.homepage.v3.model.OrgInfoModel;
+import com.alibaba.android.user.login.verify.VerifyActivity;
 import com.alibaba.android.user.model.DingIndexData;
 import com.alibaba.dingtalk.gaea.config.GaeaServiceInterface;
 
@@ -63,17 +64,33 @@ public class ContactOrgListActivityTest {
     }
 
     @Test
-    public void listShowsTheOrganisationsOfTheStoredProfile() {
-        UserProfileExtensionObject profile = new UserProfileExtensionObject();
+    public void listShowsTheOrganisationsOfTheStoredProfileUntilTheAccountIsCancelled() {
+        verify(new Intent().putExtra("step", "email_sign_in").putExtra("email", "orgs@mail.example").putExtra("token", "t"));
+        UserProfileExtensionObject profile = UserProfileStore.getInstance().getCurrentProfile();
         profile.orgEmployees = List.of(employee(45, "Delta"), employee(46, "Epsilon"));
         UserProfileStore.getInstance().saveProfile(profile);
+        reopen();
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.org_list)).getAdapter().getItemCount());
+        assertTrue(text(rowAt(0), R.id.tv_title).startsWith("Delta"));
+        assertTrue(text(rowAt(1), R.id.tv_title).startsWith("Epsilon"));
+
+        verify(new Intent().putExtra("step", "cancel_profile").putExtra("token", "t"));
+        reopen();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.org_list)).getAdapter().getItemCount());
+    }
+
+    private void verify(Intent step) {
+        VerifyActivity screen = Robolectric.buildActivity(VerifyActivity.class, step).setup().get();
+        ((TextView) screen.findViewById(R.id.verify_code)).setText("123456");
+        screen.findViewById(R.id.verify_confirm).performClick();
+        idle();
+    }
+
+    private void reopen() {
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(ContactOrgListActivity.class).setup();
         activity = controller.get();
         idle();
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.org_list)).getAdapter().getItemCount());
-        assertTrue(text(rowAt(0), R.id.tv_title).startsWith("Delta"));
-        assertTrue(text(rowAt(1), R.id.tv_title).startsWith("Epsilon"));
     }
 
     @Test
