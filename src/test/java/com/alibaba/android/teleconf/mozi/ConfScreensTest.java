@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,7 @@ import com.alibaba.android.teleconf.mozi.v3.conf.running.TeleConfRunningActivity
 import com.alibaba.android.teleconf.mozi.v3.video.TeleVideoTalkEndActivity;
 import com.alibaba.android.teleconf.widget.AbstractTeleConfView;
 import com.alibaba.dingtalk.dingtalkframework.api.config.RawConfig;
+import com.alibaba.dingtalk.telebase.TelConfInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -226,6 +229,18 @@ public class ConfScreensTest {
         LocalFocusManager.get(large).focus(new MemberNode(ann, MemberNode.TYPE_VIDEO));
         idle();
         assertNull(child(activity, "speaker_gallery"));
+    }
+
+    @Test
+    public void runningScreenClosesWhenItsConferenceEndsOnly() {
+        ConfEngine.getInstance().dispatchNewConf(session);
+        TelConfInterface.getInstance().openConference(app);
+        FragmentActivity activity = open(Robolectric.buildActivity(TeleConfRunningActivity.class, shadowOf((Application) app).getNextStartedActivity()));
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(new Intent("tele-video-conf-ended").putExtra("conferenceId", "c-other"));
+        assertFalse(activity.isFinishing());
+        session.terminate();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
