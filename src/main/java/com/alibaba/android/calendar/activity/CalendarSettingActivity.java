@@ -507,6 +507,8 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
                 }
             });
         }
+        // Setting a click listener makes the toggle clickable; before the mail login a tap goes to the row.
+        refreshAlimeiClickable();
 
         alimeiAccountItem.setOnClickListener(new View.OnClickListener() {
             @Override

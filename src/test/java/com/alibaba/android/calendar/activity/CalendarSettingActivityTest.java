@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -170,7 +171,7 @@ public class CalendarSettingActivityTest {
     public void mailUserLogsInBeforeTurningOnTheMailCalendar() {
         sw("lippi-calendar", "c_policy_alibaba_user", true);
         CalendarSettingActivity activity = launch().get();
-        activity.findViewById(R.id.setting_alimei).performClick();
+        tap(activity.alimeiToggle);
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals("app://page/mail_login", login.getDataString());
         assertFalse(CalendarSettings.isAlimeiEnabled());
@@ -183,6 +184,19 @@ public class CalendarSettingActivityTest {
         activity.findViewById(R.id.setting_alimei).performClick();
         assertTrue(CalendarSettings.isAlimeiEnabled());
         assertEquals(View.VISIBLE, visibility(activity, R.id.setting_alimei_account));
+    }
+
+    /**
+     * A finger's tap at the middle of the view, through the window as a user's touch goes.
+     */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

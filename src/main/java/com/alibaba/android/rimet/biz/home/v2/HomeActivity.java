@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -161,6 +162,7 @@ public class HomeActivity extends AppCompatActivity implements IHomeHostExt {
         TextView button = new TextView(this);
         button.setGravity(android.view.Gravity.CENTER);
         button.setSingleLine();
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.home_tab_text_size));
         button.setMinHeight(getResources().getDimensionPixelSize(R.dimen.home_tab_bar_height));
         button.setTextColor(ContextCompat.getColorStateList(this, R.color.home_tab_text));
         button.setOnClickListener(v -> {
