@@ -64,7 +64,7 @@ public class BatchConfirmManager {
             if (pendingIds.size() > 300){
                 // Keeps the newest 300 pending ids. For example, with 350 pending, indices 50 to
                 // 349 are kept.
-                pendingIds = pendingIds.subList(pendingIds.size() - 300, pendingIds.size());
+                pendingIds = new ArrayList<>(pendingIds.subList(pendingIds.size() - 300, pendingIds.size()));
             }
             // Ids still in confirmedIds from a failed request go out again with this batch.
             confirmedIds.addAll(pendingIds);

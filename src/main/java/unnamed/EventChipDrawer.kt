@@ -1,10 +1,13 @@
 package unnamed
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.text.StaticLayout
+
+import androidx.core.graphics.ColorUtils
 
 import com.alibaba.android.calendar.widget.weekview.IEventDrawer
 
@@ -47,9 +50,8 @@ class EventChipDrawer(
         val checkRect = RectF(rect)
         checkRect.left += viewState.eventStripWidth
 
-        // Get the correct color for Paint.
-        event.getColor()
-        leftPaint.color = viewState.eventChipColor
+        // The body takes a light tint of the event's color, so chips of different colors differ.
+        leftPaint.color = ColorUtils.blendARGB(Color.WHITE, event.getColor(), 0.15f)
         leftPaint.isAntiAlias = true
         leftPaint.strokeWidth = 0f
         leftPaint.style = Paint.Style.FILL

@@ -200,15 +200,18 @@ class GaeaMultiprocConfig: IGaeaConfigMultiproc {
                 }
             }
         }
-        // The observer is only notified. Its return value is ignored.
-        if (getObserver!=null&&getObserver!!.isEnable){
-            getObserver!!.getStringValue(module,key,defValue,isConstant,orgId)
+        // The observer is only notified. Its return value is ignored. Both fields are read once,
+        // as another thread may clear them.
+        val getObserver = this.getObserver
+        if (getObserver!=null&&getObserver.isEnable){
+            getObserver.getStringValue(module,key,defValue,isConstant,orgId)
         }
         // The mock is consulted only for reads without an orgId. Reads scoped to an org always go
         // to the service.
+        val mockConfig = this.mockConfig
         var str :String = if (mockConfig!= null && orgId == null) {
-            if (mockConfig!!.isEnable&&mockConfig!!.contains(module, key)) {
-                mockConfig!!.getStringValue(module, key, defValue) ?: ""
+            if (mockConfig.isEnable&&mockConfig.contains(module, key)) {
+                mockConfig.getStringValue(module, key, defValue) ?: ""
             } else {
                 GaeaServiceInterface.getInstance().getString(module, key, defValue)
             }
@@ -244,13 +247,15 @@ class GaeaMultiprocConfig: IGaeaConfigMultiproc {
                 }
             }
         }
-        if (getObserver!=null&& getObserver!!.isEnable){
-            getObserver!!.getBooleanValue(module,key,defValue,isConstant,orgId)
+        val getObserver = this.getObserver
+        if (getObserver!=null&& getObserver.isEnable){
+            getObserver.getBooleanValue(module,key,defValue,isConstant,orgId)
         }
         // The mock is used only when orgId is null and the mock is enabled and contains the key.
+        val mockConfig = this.mockConfig
         var flag :Boolean = if (mockConfig != null &&orgId==null) {
-            if (mockConfig!!.isEnable&&mockConfig!!.contains(module, key)) {
-                mockConfig!!.getBooleanValue(module, key, defValue)
+            if (mockConfig.isEnable&&mockConfig.contains(module, key)) {
+                mockConfig.getBooleanValue(module, key, defValue)
             } else {
                 GaeaServiceInterface.getInstance().getBoolean(module, key, defValue)
             }

@@ -76,7 +76,7 @@ public final class IMDarkModeChecker {
                 boolean contextUtilsIsDark = ThemeHelper.isDarkUiMode(AppContextHolder.appContext.getResources().getConfiguration().uiMode);
                 DDStringBuilder builder = DDStringBuilderProxy.getDDStringBuilder();
                 String typeMsg = builder.append(source).append(" type=").append(themeBits).toString();
-                String errMsg = builder.append(typeMsg).append(" | isDark=").append(isImDark).append(
+                String errMsg = DDStringBuilderProxy.getDDStringBuilder().append(typeMsg).append(" | isDark=").append(isImDark).append(
                     "| context isDark= ").append(isContextDark).append("| ContextUtils isDark= ").append(contextUtilsIsDark).toString();
                 AppLogger.log("general", "IMDarkModeChecker", errMsg);
 

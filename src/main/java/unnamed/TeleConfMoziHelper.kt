@@ -536,7 +536,7 @@ object TeleConfMoziHelper {
                                     val intent = Intent("tele-video-conf-ended")
                                     intent.putExtra("conferenceId", session.getConfId())
                                     intent.putExtra("confEndCode", session.getEndedCode())
-                                    LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
+                                    context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
                                     if (session.getSelf().isCreator()) {
                                         // `conf` is the previous state. A creator's call that ends
                                         // before reaching Running or Calling records its end code

@@ -33,6 +33,7 @@ final class UpstreamSmsListener implements ApiEventListener {
         AppLogger.logEvent("bh_register_uplink_sms_to_check_succeed");
         if (loginResultModel == null) {
             AppLogger.logWarning("verifyByUpstreamSms upstreamTokenLogin and onDataReceived loginResultModel == null");
+            this.presenter.view.showError("err_parameter", AccountSessionHolder.getInstance().getContext().getString(R.string.dt_user_common_error_param_invalid), this.context);
             return;
         }
         if (NumberParser.parseBoolean(loginResultModel.inActiveToActive, false)) {

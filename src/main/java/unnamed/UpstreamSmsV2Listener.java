@@ -43,10 +43,15 @@ final class UpstreamSmsV2Listener implements ApiEventListener {
         // Sub-step "1" ends before the null check, so timing closes even on an empty result.
         StatisticTimer.getInstance().endSub(this.context.statisticId, "1");
         AppLogger.logEvent("bh_register_uplink_sms_v2_to_check_succeed");
-        // A null result is only logged. The follow-up login is not sent, the delegate is not
-        // called, and the view is not told.
+        // A null result sends no follow-up login; the delegate and the view get a parameter error,
+        // as wukongLogin gives for a null result.
         if (loginResultModel == null) {
             AppLogger.logWarning("verifyByUpstreamSmsV2 upstreamTokenLogin and onDataReceived loginResultModel == null");
+            String message = AccountSessionHolder.getInstance().getContext().getString(R.string.dt_user_common_error_param_invalid);
+            if (this.delegate != null) {
+                this.delegate.onException("err_parameter", message);
+            }
+            this.presenter.view.showError("err_parameter", message, this.context);
             return;
         }
         if (NumberParser.parseBoolean(loginResultModel.inActiveToActive, false)) {

@@ -114,8 +114,8 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
             }
         };
 
-        // the wrapped listener is not used; the request gets the plain one
-        AppRouter.wrapListener(listener, ApiEventListener.class, activity);
+        // The request gets the wrapped listener, which drops the answer once the screen is gone.
+        ApiEventListener wrapListener = AppRouter.wrapListener(listener, ApiEventListener.class, activity);
 
         // Maps target to the scene string sent with the request: register gives "reg", forgetPwd
         // gives "findpassword", login gives "login", and any other target gives "".
@@ -142,7 +142,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
         }
         smsLoginModel.initProfileModel = context.initProfileModel;
 
-        LoginApi.getInstance().loginBySmsV2(smsLoginModel, reg, listener);
+        LoginApi.getInstance().loginBySmsV2(smsLoginModel, reg, wrapListener);
     }
 
     @Override

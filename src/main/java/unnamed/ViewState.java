@@ -58,7 +58,6 @@ public class ViewState {
     public float eventStripWidth;
     public float eventTextPaddingX;
     public float eventTextPaddingY;
-    public int eventChipColor = 0xFFE3EFFD;
     public boolean isLeftToRight = true;
 
     // Second generation: dates with their left pixel, the header and calendar areas.

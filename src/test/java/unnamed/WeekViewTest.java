@@ -11,12 +11,15 @@ import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.android.calendar.data.manager.ForecastWeatherManager;
 import com.alibaba.android.calendar.data.object.ForecastWeather;
@@ -159,7 +162,9 @@ public class WeekViewTest {
                 state.timeColumnWidth + state.getDayWidth(), state.contentTopOffset + 10.5f * state.hourHeight), timed);
         assertEquals(state.headerHeight, view.getEventChipsCache().getEventChips().get(1).getRect().bottom, 0f);
         assertEquals(4, canvas.getPathPaintHistoryCount());
-        assertEquals(state.eventChipColor, canvas.getDrawnPathPaint(0).getColor());
+        // each body is a light tint of its own event's colour
+        assertEquals(ColorUtils.blendARGB(Color.WHITE, 0xFFE53935, 0.15f), canvas.getDrawnPathPaint(0).getColor());
+        assertEquals(ColorUtils.blendARGB(Color.WHITE, 0xFF43A047, 0.15f), canvas.getDrawnPathPaint(2).getColor());
         assertEquals(0xFFE53935, canvas.getDrawnPathPaint(1).getColor());
         assertEquals(0xFF43A047, canvas.getDrawnPathPaint(3).getColor());
         assertTrue(texts(canvas).containsAll(Arrays.asList("Standup", "Trip")));

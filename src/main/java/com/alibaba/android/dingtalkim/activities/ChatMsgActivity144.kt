@@ -69,9 +69,12 @@ internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
             )
         )
         CalendarEnvironment.showError(code, reason)
-        // Failures re-enable preload and remote loading, just as the not-found path does.
-        chat.chatMsgListView.setPreLoadEnabled(true)
-        chat.loadMoreRemote()
+        // Failures re-enable preload and remote loading, just as the not-found path does, while
+        // the chat is open.
+        if (!chat.isDestroyed()) {
+            chat.chatMsgListView.setPreLoadEnabled(true)
+            chat.loadMoreRemote()
+        }
     }
 
     override fun onProgress(data: Any?, progress: Int) {}

@@ -38,9 +38,11 @@ import com.alibaba.android.teleconf.mozi.fragment.speaker.gallery.MoziVideoConfR
 import com.alibaba.android.teleconf.mozi.largescreen.LargeScreenController;
 import com.alibaba.android.teleconf.mozi.manager.FoldStatusManager;
 import com.alibaba.android.teleconf.mozi.manager.LocalFocusManager;
+import com.alibaba.android.teleconf.mozi.manager.MCSViewState;
 import com.alibaba.android.teleconf.mozi.node.LargeScreenNodeSelector;
 import com.alibaba.android.teleconf.mozi.setting.data.TeleSettingKey;
 import com.alibaba.android.teleconf.mozi.setting.data.item.LayoutMode;
+import com.alibaba.android.teleconf.mozi.v3.conf.running.IFullScreenConsumer;
 import com.alibaba.android.teleconf.mozi.v3.conf.running.TeleConfRunningActivity;
 import com.alibaba.android.teleconf.mozi.v3.video.TeleVideoTalkEndActivity;
 import com.alibaba.android.teleconf.widget.AbstractTeleConfView;
@@ -283,10 +285,12 @@ public class ConfScreensTest {
         Fragment fullScreen = child(activity, "full_screen");
         MoziMemberItemView video = fullScreen.getView().findViewById(R.id.member_item_view);
         GalleryAnimatorState.getInstance(session).onAnimationEnd(120);
+        ((IFullScreenConsumer) activity.getSupportFragmentManager().findFragmentByTag("running")).toggleFullScreen();
 
         ann.setDocument("Plan.doc", "https://docs.example/plan");
         session.updateMember(ann, ConfMember.StateType.Collaboration);
         idle();
+        assertFalse(MCSViewState.getInstance(session).isFullScreen());
         assertEquals(View.GONE, video.getVisibility());
         TextView page = (TextView) fullScreen.getChildFragmentManager().findFragmentByTag("collaborative").getView();
         assertEquals("Plan.doc\nhttps://docs.example/plan", page.getText().toString());
@@ -299,6 +303,15 @@ public class ConfScreensTest {
         strip.layout(0, 0, 400, 120);
         assertEquals("Plan.doc", ((TextView) strip.getChildAt(3)).getText().toString());
 
+        ann.setDocument(null, null);
+        session.updateMember(ann, ConfMember.StateType.Collaboration);
+        idle();
+        assertNull(fullScreen.getChildFragmentManager().findFragmentByTag("collaborative"));
+        assertEquals(View.VISIBLE, video.getVisibility());
+
+        // closed again before its page was added
+        ann.setDocument("Plan.doc", "https://docs.example/plan");
+        session.updateMember(ann, ConfMember.StateType.Collaboration);
         ann.setDocument(null, null);
         session.updateMember(ann, ConfMember.StateType.Collaboration);
         idle();

@@ -279,7 +279,7 @@ class FullScreenFragment :
             }
             // 在全屏的情况下，如果有协同文档，则退出全屏
             if (mcsViewState?.isFullScreen == true) {
-                (parentFragment?.parentFragment as? IFullScreenConsumer)?.toggleFullScreen()
+                (parentFragment as? IFullScreenConsumer)?.toggleFullScreen()
             }
             memberItemView?.let {
                 it.visibility = View.GONE
@@ -288,11 +288,15 @@ class FullScreenFragment :
             currentMode = "doc"
         } else {
             // Leaving doc mode removes the fragment added under the "collaborative" tag before
-            // video is shown again.
+            // video is shown again. An add still pending is run first so that it is found; with
+            // no factory there is none to remove.
             if (currentMode == "doc") {
-                childFragmentManager.beginTransaction()
-                    .remove(childFragmentManager.findFragmentByTag("collaborative")!!)
-                    .commitAllowingStateLoss()
+                childFragmentManager.executePendingTransactions()
+                childFragmentManager.findFragmentByTag("collaborative")?.let {
+                    childFragmentManager.beginTransaction()
+                        .remove(it)
+                        .commitAllowingStateLoss()
+                }
             }
             memberItemView?.let {
                 // A screen cast subscribes two stream levels, MAIN and SUB; every other node

@@ -229,14 +229,17 @@ class TeleVideoConfRunningBottomInfoFragmentV2 : BottomSheetDialogFragmentCompat
                 // Stored even when null. A null value keeps the click handlers as no-ops.
                 shareInfo = localShareInfo
 
-                // A missing or empty value hides the whole row instead of showing a blank one.
+                // A missing or empty value hides the whole row instead of showing a blank one, and
+                // dropping the row keeps lock changes from showing it again.
                 if (localShareInfo?.pstnRoomCode.isNullOrEmpty()) {
                     codeView?.visibility = View.GONE
+                    codeView = null
                 } else {
                     tvCode.text = localShareInfo!!.pstnRoomCode
                 }
                 if (localShareInfo?.shareLink.isNullOrEmpty()) {
                     linkView?.visibility = View.GONE
+                    linkView = null
                 } else {
                     tvLink.text = localShareInfo!!.shareLink
                 }
@@ -246,9 +249,11 @@ class TeleVideoConfRunningBottomInfoFragmentV2 : BottomSheetDialogFragmentCompat
         override fun onFail(error: CallbackError?) {
             AppLogger.logError("tele_conf", "TeleVideoConfRunningBottomInfoFragmentV2",
                     StringUtils.getAppendString("getShareInfoV2 error, ", error))
-            // On failure both rows are hidden, since there is nothing to copy from them.
+            // On failure both rows are hidden, and stay so, since there is nothing to copy from them.
             codeView?.visibility = View.GONE
             linkView?.visibility = View.GONE
+            codeView = null
+            linkView = null
         }
     }
 

@@ -102,7 +102,8 @@ class OfflineFlashMinutesListAdapter(context: Context) : AbstractBaseRecyclerVie
             holder.createTimeView?.let {
                 it.text = TimeFormatUtils.formatTime(data.gmtCreate)
             }
-            // When duration is null, the duration text is left as it was.
+            // When duration is null, the duration text is cleared.
+            holder.durationView?.text = ""
             data?.duration?.let {
                 val time = it.toLong()
                 holder.durationView?.let {
