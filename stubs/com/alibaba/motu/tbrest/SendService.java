@@ -12,7 +12,7 @@ import java.util.Map;
 public final class SendService {
     private static final SendService INSTANCE = new SendService();
 
-    private String appVersion;
+    private String appVersionCode;
     private String deviceId;
     private String channel;
     private String userId;
@@ -22,13 +22,13 @@ public final class SendService {
     }
 
     public void init(Context context, String appVersionCode, String appVersion, String deviceId, String channel, String userId) {
-        this.appVersion = appVersionCode;
+        this.appVersionCode = appVersionCode;
         this.deviceId = deviceId;
         this.channel = channel;
         this.userId = userId;
     }
 
     public void sendRequest(Map<String, String> report) {
-        Log.i("SendService", "app=" + appVersion + " device=" + deviceId + " channel=" + channel + " user=" + userId + " " + report);
+        Log.i("SendService", "app=" + appVersionCode + " device=" + deviceId + " channel=" + channel + " user=" + userId + " " + report);
     }
 }
