@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
@@ -227,7 +226,7 @@ public final class TaskNotificationHelper {
         TaskNotificationStatistics.commitClickEvent("click_detail", params);
         // Navigation happens only for a non-empty URL.
         if (!TextUtils.isEmpty(helper.model.url)) {
-            MainModuleInterface.getInstance().openUri(currentContext(), Uri.parse(helper.model.url), (Bundle) null);
+            MainModuleInterface.getInstance().openUri(currentContext(), Uri.parse(helper.model.url), null);
         }
     }
 
