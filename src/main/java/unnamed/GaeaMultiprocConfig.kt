@@ -157,8 +157,7 @@ class GaeaMultiprocConfig: IGaeaConfigMultiproc {
             val cachedValue = memoryCache[keyinstance]
             ConfigKeyFactory.release(keyinstance)
             if (cachedValue != null && cachedValue.isValid && cachedValue.value is String) {
-                val objValue = cachedValue.value
-                return objValue as String
+                return cachedValue.value as String
             }
         }
         val mockConfig = this.mockConfig
