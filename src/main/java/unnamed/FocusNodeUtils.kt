@@ -55,16 +55,16 @@ object FocusNodeUtils {
       return null
     }
 
-    var firstEditInCollaboration: MemberNode? = null
+    var firstScreenCastOrCollab: MemberNode? = null
     for (node in list) {
       if (isScreenCastOrCollab(node)) {
         // 找到优先级最高的节点，协作或共享
-        firstEditInCollaboration = node
+        firstScreenCastOrCollab = node
         break
       }
     }
-    if (firstEditInCollaboration != null) {
-      return firstEditInCollaboration
+    if (firstScreenCastOrCollab != null) {
+      return firstScreenCastOrCollab
     }
     // 取第一个 member node
     return list[0]

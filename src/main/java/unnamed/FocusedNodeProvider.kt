@@ -220,8 +220,7 @@ class FocusedNodeProvider : AbstractNodeProvider(),
      */
     override fun onColChanged(oldNode: CollaborativeNode?, newNode: CollaborativeNode?) {
         logNodeChange("onColChanged", oldNode, newNode)
-        val flag = FOCUS_COLLABORATION
-        notifyNodeChanged(flag, oldNode, newNode)
+        notifyNodeChanged(FOCUS_COLLABORATION, oldNode, newNode)
     }
 
     /**
@@ -229,8 +228,7 @@ class FocusedNodeProvider : AbstractNodeProvider(),
      */
     override fun onProjectionChange(oldNode: MemberNode?, newNode: MemberNode?) {
         logNodeChange("onProjectionChange", oldNode, newNode)
-        val flag = FOCUS_SCREEN_CAST
-        notifyNodeChanged(flag, oldNode, newNode)
+        notifyNodeChanged(FOCUS_SCREEN_CAST, oldNode, newNode)
     }
 
     /**
@@ -239,8 +237,7 @@ class FocusedNodeProvider : AbstractNodeProvider(),
     override fun onBizMemberNodeChange(bizType: String, oldNode: MemberNode?, newNode: MemberNode?) {
         if (BIZ_SCREENCAST_NODE == bizType) {
             logNodeChange("onScreencastChange", oldNode, newNode)
-            val flag = FOCUS_SCREEN_CAST
-            notifyNodeChanged(flag, oldNode, newNode)
+            notifyNodeChanged(FOCUS_SCREEN_CAST, oldNode, newNode)
         }
     }
 
@@ -295,9 +292,9 @@ class FocusedNodeProvider : AbstractNodeProvider(),
             // 删除失败，不需要处理
             return false
         }
-        val findIndex = focusedNodes[index]
-        findIndex.removeFlag(flag)
-        return if (!findIndex.hasFlags()) {
+        val focusedNode = focusedNodes[index]
+        focusedNode.removeFlag(flag)
+        return if (!focusedNode.hasFlags()) {
             focusedNodes.removeAt(index)
             TeleLog.info(TAG, "[handleMemberNodeRemoved] node=${NodeDescriber.describeNode(node)} is removed")
             true
@@ -315,14 +312,14 @@ class FocusedNodeProvider : AbstractNodeProvider(),
         // moved. New entries also go to the front, so the list stays newest-first by insertion.
         val index = FocusNodeUtils.indexOfNode(focusedNodes, node)
         return if (index >= 0) {
-            val findIndex = focusedNodes[index]
-            findIndex.addFlag(flag)
-            findIndex.markFocused()
+            val focusedNode = focusedNodes[index]
+            focusedNode.addFlag(flag)
+            focusedNode.markFocused()
             TeleLog.info(TAG, "[handleMemberNodeAdded] node=${NodeDescriber.describeNode(node)} at $index}")
             if (index > 0) {
                 // 排序变化，调整顺序
                 focusedNodes.removeAt(index)
-                focusedNodes.add(0, findIndex)
+                focusedNodes.add(0, focusedNode)
                 true
             } else {
                 false
