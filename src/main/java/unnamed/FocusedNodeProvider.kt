@@ -106,7 +106,7 @@ class FocusedNodeProvider : AbstractNodeProvider(),
             onAllWatchMemberChange(null, newMember)
         }
         // 记录共享变化
-        val projectionNode = memberNodeManager.findNode(ThisNodeFilter(this))
+        val projectionNode = memberNodeManager.findNode(ScreenCastNodeFilter())
         if (projectionNode != null) {
             onBizMemberNodeChange(BIZ_SCREENCAST_NODE, null, projectionNode)
         }
