@@ -18,16 +18,13 @@ import unnamed.R
 
 class FlashMinutesPortalCardAdapter : FlashMinutesPortalBaseListAdapter() {
 
-    companion object {}
-
     /**
      * Maps each view type ordinal to a two-column card layout. UPLOAD, OFFLINE_RECORD_END and any
      * unknown type all share the offline card layout. The view is inflated with attachToRoot
      * false, so the RecyclerView attaches it itself.
      */
     override fun createItemView(viewType: Int, viewGroup: ViewGroup): View {
-        val view: View
-        view = if (viewType == FlashMinutesViewHolderType.UPLOAD.ordinal) {
+        return if (viewType == FlashMinutesViewHolderType.UPLOAD.ordinal) {
             LayoutInflater.from(AppContextHolder.getContext())
             .inflate(R.layout.flash_minutes_potral_card_offline_item_layout, viewGroup, false)
         } else if (viewType == FlashMinutesViewHolderType.OFFLINE_RECORD_END.ordinal) {
@@ -52,7 +49,6 @@ class FlashMinutesPortalCardAdapter : FlashMinutesPortalBaseListAdapter() {
             LayoutInflater.from(AppContextHolder.getContext())
                 .inflate(R.layout.flash_minutes_potral_card_offline_item_layout, viewGroup, false)
         }
-        return view
     }
 
     override fun onBindViewHolder(holder: AbstractBaseRecyclerViewAdapter.BaseViewHolder<*>, position: Int) {

@@ -15,16 +15,13 @@ import unnamed.R
 
 class FlashMinutesPortalListAdapter : FlashMinutesPortalBaseListAdapter() {
 
-    companion object {}
-
     /**
      * Same view-type mapping as the card adapter, but with single-column list layouts. UPLOAD,
      * OFFLINE_RECORD_END and unknown types fall back to the offline list layout. There is no bind
      * override here, so items keep their layout sizes.
      */
     override fun createItemView(viewType: Int, viewGroup: ViewGroup): View {
-        val view: View
-        view = if (viewType == FlashMinutesViewHolderType.UPLOAD.ordinal) {
+        return if (viewType == FlashMinutesViewHolderType.UPLOAD.ordinal) {
             LayoutInflater.from(AppContextHolder.getContext())
                 .inflate(R.layout.flash_minutes_potral_list_offline_item_layout, viewGroup, false)
         } else if (viewType == FlashMinutesViewHolderType.OFFLINE_RECORD_END.ordinal) {
@@ -49,6 +46,5 @@ class FlashMinutesPortalListAdapter : FlashMinutesPortalBaseListAdapter() {
             LayoutInflater.from(AppContextHolder.getContext())
                 .inflate(R.layout.flash_minutes_potral_list_offline_item_layout, viewGroup, false)
         }
-        return view
     }
 }

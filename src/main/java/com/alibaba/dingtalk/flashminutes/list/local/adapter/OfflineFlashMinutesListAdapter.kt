@@ -130,8 +130,7 @@ class OfflineFlashMinutesListAdapter(context: Context) : AbstractBaseRecyclerVie
                         builder.append(second)
                         builder.append(AppContextHolder.getString(CommonUtilsR.string.dt_common_sec))
                     }
-                    val durationText: String = builder.toString()
-                    it.text = durationText
+                    it.text = builder.toString()
                 }
             }
             // Recording items never show the more menu. Ended items follow showOptionMenu.
