@@ -114,7 +114,7 @@ class OfflineFlashMinutesEventManager : IOfflineFlashMinutesEventService {
                     AppContextHolder.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             }
             if (confMonitor.phoneListener == null) {
-                confMonitor.phoneListener = object : android.telephony.PhoneStateListener() {
+                confMonitor.phoneListener = object : PhoneStateListener() {
                     override fun onCallStateChanged(state: Int, phoneNumber: String?) {
                         when (state) {
                             // Ringing and off-hook both re-check the overall state with no intent.
@@ -150,7 +150,7 @@ class OfflineFlashMinutesEventManager : IOfflineFlashMinutesEventService {
          * 网络类型监听
          */
         NetWorkStatusManager.getInstance().removeListener(confMonitor.netStatusCallback)
-        confMonitor.netStatusCallback = object : com.alibaba.android.dingtalkbase.utils.NetWorkStatusManager.NetWorkStatusChangeAdapter() {
+        confMonitor.netStatusCallback = object : NetWorkStatusManager.NetWorkStatusChangeAdapter() {
             override fun onLwpConnect() {
                 FlashMinutesRecordHelper.getEventService().notifyEvent(OfflineFlashMinutesEventCode.STATUS_NETWORK_RESUME)
             }
@@ -187,7 +187,7 @@ class OfflineFlashMinutesEventManager : IOfflineFlashMinutesEventService {
         params.put("bizOrder", intent.getStringExtra("bizOrder"))
         val channel: IUniqueChannel? = LightAppRuntimeReverseInterface.getInterfaceImpl().getUniqueChannel("offlineminutes-list")
         channel?.publish(eventName, false, params)
-        FlashMinutesLog.log("OfflineFlashMinutesExceptionProcesser", "publishEvent: $eventName, params: $params")
+        FlashMinutesLog.log(TAG, "publishEvent: $eventName, params: $params")
     }
 
     /**
