@@ -247,7 +247,7 @@ public class LiveServiceImpl implements LvService {
     public void listAnchors(final ListAnchorReqObject listAnchorReq, Callback<ListAnchorRspObject> callback) {
         new AsyncRpcTask<Void, ListAnchorRspObject>(callback, executor) {
             @Override
-            public final void request(Callback<ListAnchorRspObject> inner_callback) {
+            public final void request(Callback<ListAnchorRspObject> rpcCallback) {
                 // The idl model is always created. If listAnchorReq is null, the service gets a
                 // model with default cid, index and count rather than null.
                 ListAnchorReqModel idlReq = new ListAnchorReqModel();
@@ -256,7 +256,7 @@ public class LiveServiceImpl implements LvService {
                     idlReq.index = listAnchorReq.index;
                     idlReq.count = listAnchorReq.count;
                 }
-                ServiceProvider.get(LiveAnchorService.class).listAnchors(idlReq, RpcCallbacks.listAnchors(inner_callback));
+                ServiceProvider.get(LiveAnchorService.class).listAnchors(idlReq, RpcCallbacks.listAnchors(rpcCallback));
             }
         }.execute();
 
@@ -727,8 +727,8 @@ public class LiveServiceImpl implements LvService {
     public void getLiveAuthInfo(final String cid, final String live_id, Callback<LiveInfoObject> callback) {
         new AsyncRpcTask<Void, LiveInfoObject>(callback, executor) {
             @Override
-            public final void request(Callback<LiveInfoObject> callback1) {
-                // The inner parameter is named callback1, so callback here is the caller's own
+            public final void request(Callback<LiveInfoObject> rpcCallback) {
+                // The inner parameter is named rpcCallback, so callback here is the caller's own
                 // callback. Both the failure path and the result adapter use it rather than the
                 // one AsyncRpcTask passes in. Renaming the parameter to callback would silently
                 // switch them. TextUtils.isEmpty is true for both null and "", so either rejects
@@ -779,9 +779,9 @@ public class LiveServiceImpl implements LvService {
     public void setViewerShareType(final String cid, final String open_live_id, final int share_type, Callback<LiveInfoObject> callback) {
         new AsyncRpcTask<Void, LiveInfoObject>(callback, executor) {
             @Override
-            public final void request(Callback<LiveInfoObject> callback1) {
+            public final void request(Callback<LiveInfoObject> rpcCallback) {
                 // Same pattern as getLiveAuthInfo. callback is the caller's, because the inner
-                // parameter is callback1. Empty cid or open_live_id, or a null caller callback,
+                // parameter is rpcCallback. Empty cid or open_live_id, or a null caller callback,
                 // ends the task before any service call.
                 if (TextUtils.isEmpty(cid) || TextUtils.isEmpty(open_live_id) || callback == null) {
                     RpcLog.log("rpc setViewerShareType, req invalid");
@@ -797,7 +797,7 @@ public class LiveServiceImpl implements LvService {
     @Override
     public void sendUnwatchDing(final UnwatchDingReqModel request, ApiEventListener<Void> apiEventListener) {
         // forwards the rpc result to the listener
-        Callback<Void> callback1 = new Callback<Void>() {
+        Callback<Void> listenerCallback = new Callback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 if (apiEventListener != null) {
@@ -819,20 +819,20 @@ public class LiveServiceImpl implements LvService {
                 }
             }
         };
-        // The task is built on callback1, and request() below uses callback1 directly. Its own
-        // callback parameter is never read.
-        new AsyncRpcTask<Void, Void>(callback1, executor) {
+        // The task is built on listenerCallback, and request() below uses listenerCallback
+        // directly. Its own callback parameter is never read.
+        new AsyncRpcTask<Void, Void>(listenerCallback, executor) {
             @Override
             public final void request(Callback<Void> callback) {
-                // A null request fails through callback1, so the failure reaches the listener the
-                // same way a remote error would.
+                // A null request fails through listenerCallback, so the failure reaches the listener
+                // the same way a remote error would.
                 if (request == null) {
                     RpcLog.log("rpc sendUnwatchDing, req invalid");
-                    RpcCallbacks.fail(callback1);
+                    RpcCallbacks.fail(listenerCallback);
                     return;
                 }
 
-                ServiceProvider.get(LiveRecordService.class).sendUnwatchDing(request, RpcCallbacks.sendUnwatchDing(callback1));
+                ServiceProvider.get(LiveRecordService.class).sendUnwatchDing(request, RpcCallbacks.sendUnwatchDing(listenerCallback));
 
             }
         }.execute();
