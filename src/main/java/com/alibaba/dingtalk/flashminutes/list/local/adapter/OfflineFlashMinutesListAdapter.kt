@@ -14,7 +14,6 @@ import com.alibaba.doraemon.performance.DDStringBuilder
 import com.alibaba.doraemon.performance.DDStringBuilderProxy
 
 import unnamed.AppContextHolder
-import unnamed.CommonUtilsR
 import unnamed.R
 import unnamed.RecordingAnimationHelper
 import unnamed.TimeFormatUtils
@@ -117,18 +116,18 @@ class OfflineFlashMinutesListAdapter(context: Context) : AbstractBaseRecyclerVie
                     // hours are only shown when there is at least one
                     if (hour > 0) {
                         builder.append(hour)
-                        builder.append(AppContextHolder.getString(CommonUtilsR.string.dt_common_utils_date_hour))
+                        builder.append(AppContextHolder.getString(R.string.dt_common_utils_date_hour))
                         builder.append(minute)
-                        builder.append(AppContextHolder.getString(CommonUtilsR.string.dt_common_min))
+                        builder.append(AppContextHolder.getString(R.string.dt_common_min))
                         builder.append(second)
-                        builder.append(AppContextHolder.getString(CommonUtilsR.string.dt_common_sec))
+                        builder.append(AppContextHolder.getString(R.string.dt_common_sec))
                     } else {
                         // Under an hour, minutes are always shown, even when zero, e.g. 0 min 42
                         // sec.
                         builder.append(minute)
-                        builder.append(AppContextHolder.getString(CommonUtilsR.string.dt_common_min))
+                        builder.append(AppContextHolder.getString(R.string.dt_common_min))
                         builder.append(second)
-                        builder.append(AppContextHolder.getString(CommonUtilsR.string.dt_common_sec))
+                        builder.append(AppContextHolder.getString(R.string.dt_common_sec))
                     }
                     it.text = builder.toString()
                 }
