@@ -55,8 +55,6 @@ import unnamed.MainThreadHandler;
  * changes while open, and persists them in saveSettings on back or home-up.
  */
 public class CalendarSettingActivity extends CalendarBaseActivity {
-    private final int zeroValue = 0;
-    private final int oneValue = 1;
     ToggleButton alimeiToggle;
     private ToggleButton alimeiShareToggle;
     private ToggleButton alimeiNoticeToggle;
@@ -211,8 +209,7 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
      */
     private void refreshDurationText() {
         long durationLong = CalendarSettings.getDefaultDurationMinutes();
-        // Adding 0l makes the divisor a long, matching durationLong.
-        long durationHour = durationLong / (60 + 0l);
+        long durationHour = durationLong / 60;
         String durationText;
         if (durationHour > 0) {
             durationText = getString(R.string.dt_calendar_time_pattern_started_hour_AT, String.valueOf(durationHour));
@@ -755,8 +752,8 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
             return;
         }
 
-        boolean emailAccountLoggedIn = !CalendarAccountPolicy.isAlimeiItemHidden();
-        if (!emailAccountLoggedIn) {
+        boolean alimeiItemShown = !CalendarAccountPolicy.isAlimeiItemHidden();
+        if (!alimeiItemShown) {
             CalendarLogger.log(false, new String[] { "[CalendarSettingActivity] mail setting item no use." });
             return;
         }
@@ -782,8 +779,7 @@ public class CalendarSettingActivity extends CalendarBaseActivity {
             if (AliMailFeature.isEnabled()) {
                 // Item id 1; its action view is the help text inflated in onCreate.
                 MenuItem saveItem = menu.add(0, 1, 0, getString(R.string.sure));
-                View enterprise = actionBarView;
-                saveItem.setActionView(enterprise);
+                saveItem.setActionView(actionBarView);
                 saveItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             }
         }
