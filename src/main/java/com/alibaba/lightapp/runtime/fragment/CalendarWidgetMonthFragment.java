@@ -143,7 +143,7 @@ public class CalendarWidgetMonthFragment extends DingtalkBaseFragment implements
         if (activity != null && (activity instanceof CalendarWidgetContract.CalendarWidgetMVPView)) {
             CalendarWidgetContract.CalendarWidgetMVPView calendarWidgetMVPView = (CalendarWidgetContract.CalendarWidgetMVPView) activity;
             if (this.calendarHelper != null) {
-                calendarWidgetMVPView.updatePageTitle(this.pageIndex, DateUtils.formatDateTime(getContext(), this.calendarHelper.getCalendar().getTimeInMillis(), 524308));
+                calendarWidgetMVPView.updatePageTitle(this.pageIndex, DateUtils.formatDateTime(getContext(), this.calendarHelper.getCalendar().getTimeInMillis(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_ALL));
             }
         }
     }
