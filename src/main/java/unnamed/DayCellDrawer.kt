@@ -33,36 +33,36 @@ class DayCellDrawer(
     override fun draw(canvas: Canvas) {
         // 只渲染当前屏区域
         canvas.withClipRect(viewState.getLabelsClipRect()) {
-            for ((fixDayRect, cellX) in viewState.visibleDays) {
+            for ((day, cellX) in viewState.visibleDays) {
                 // Labels share a left edge of cellX plus half the widest label plus the holiday
                 // strip width; e.g. widest 60, cellX 100, strip 20 gives 150.
-                val leftX = getLabelOffset(fixDayRect, cellX) + viewState.holidayLabelWidth
+                val leftX = getLabelOffset(day, cellX) + viewState.holidayLabelWidth
                 // 渲染每个块的日历标签
-                drawHoliday(this, fixDayRect, cellX)
-                drawWeekdayLabel(this, fixDayRect, leftX)
-                drawDayNumber(this, fixDayRect, leftX)
-                drawLunarLabel(this, fixDayRect, leftX)
-                drawEventDots(this, fixDayRect, leftX)
+                drawHoliday(this, day, cellX)
+                drawWeekdayLabel(this, day, leftX)
+                drawDayNumber(this, day, leftX)
+                drawLunarLabel(this, day, leftX)
+                drawEventDots(this, day, leftX)
             }
         }
     }
 
-    private fun drawForecast(canvas: Canvas, fixDayRect: Calendar, cellX: Float) {
+    private fun drawForecast(canvas: Canvas, day: Calendar, cellX: Float) {
         val forecastRect = RectF().apply {
             left = cellX;
             top = getChipTop(); right = left + viewState.weatherIconWidth; bottom = top + viewState.weatherIconHeight
         }
         // Forecasts are looked up by the start of the day in millis.
-        val time = CalendarUtils.dayStart(fixDayRect).timeInMillis
+        val time = CalendarUtils.dayStart(day).timeInMillis
         // 判断天气
         if (ForecastWeatherManager.getInstance().hasForecast(time) && WeatherConfig.isForecastEnabled()) {
             val weather = ForecastWeatherManager.getInstance().getForecast(time)
             if (weather != null) {
                 // Each day keeps one forecast cell, matched by Calendar equality; an existing cell
                 // takes the new weather and bounds.
-                viewState.forecastCells.find { it.day == fixDayRect }.let {
+                viewState.forecastCells.find { it.day == day }.let {
                     when (it) {
-                        null -> viewState.forecastCells.add(ForecastCell(fixDayRect, weather, forecastRect))
+                        null -> viewState.forecastCells.add(ForecastCell(day, weather, forecastRect))
                         else -> {
                             it.weather = weather
                             it.bounds = forecastRect
@@ -104,9 +104,9 @@ class DayCellDrawer(
      * Returns leftX plus half the largest of the weekday text width, day number width, day number
      * height and lunar text width. Null weekday text drops out, and lunar switched off adds 0.
      */
-    private fun getLabelOffset(fixDayRect: Calendar, leftX: Float): Float {
+    private fun getLabelOffset(day: Calendar, leftX: Float): Float {
         // 选出最大label offset
-        val index = CalendarUtils.weekdayIndex(fixDayRect)
+        val index = CalendarUtils.weekdayIndex(day)
         return listOfNotNull(
             // 日期星期
             weekdayLabelLayouts.get(index).let {
@@ -127,13 +127,13 @@ class DayCellDrawer(
         ).maxOf { it / 2f } + leftX
     }
 
-    private fun drawHoliday(canvas: Canvas, fixDayRect: Calendar, leftX: Float) {
+    private fun drawHoliday(canvas: Canvas, day: Calendar, leftX: Float) {
         // 显示节假日
         val holidayBounds = RectF().apply {
             left = leftX; top = getChipTop(); right = left + viewState.holidayLabelWidth; bottom = top + viewState.holidayLabelHeight
         }
         // 获取假期状态
-        val holidayMode = YearHolidayArrangementManager.getInstance().getHolidayMode(CalendarBean.fromCalendar(fixDayRect))
+        val holidayMode = YearHolidayArrangementManager.getInstance().getHolidayMode(CalendarBean.fromCalendar(day))
         // 获取假期标示文本
         val holidayText = if (holidayMode == HOLIDAY_MODE.WORK) {
             if (holidayMode.desId != 0) AppContextHolder.getString(holidayMode.desId) else ""
@@ -162,27 +162,26 @@ class DayCellDrawer(
         }
     }
 
-    private fun drawWeekdayLabel(canvas: Canvas, fixDayRect: Calendar, leftX: Float) {
+    private fun drawWeekdayLabel(canvas: Canvas, day: Calendar, leftX: Float) {
         // 绘制日程周X表示
-        val weekdayLabelIndex = CalendarUtils.weekdayIndex(fixDayRect)
+        val weekdayLabelIndex = CalendarUtils.weekdayIndex(day)
         canvas.withTranslation(leftX, viewState.headerPadding) {
             drawLayout(weekdayLabelLayouts[weekdayLabelIndex])
         }
     }
 
-    private fun drawDayNumber(canvas: Canvas, fixDayRect: Calendar, leftX: Float) {
+    private fun drawDayNumber(canvas: Canvas, day: Calendar, leftX: Float) {
         // 绘制日程date号
-        val dayNumberHeight = viewState.dayNumberHalfHeight
         val dayNumberRect = RectF().apply {
             left = leftX; top = getChipTop(); right = left + viewState.getDayWidth(); bottom =
-            top + dayNumberHeight * 2 + viewState.headerPadding / 2f
+            top + viewState.dayNumberHalfHeight * 2 + viewState.headerPadding / 2f
         }
         // Today may show a title string in place of the number, and always uses todayNumberPaint.
-        val dateTitle = if (CalendarUtils.isToday(fixDayRect) && CalendarEnvironment.isTodayTitleEnabled())
+        val dateTitle = if (CalendarUtils.isToday(day) && CalendarEnvironment.isTodayTitleEnabled())
             AppContextHolder.getString(R.string.dt_calendar_home_cell_today_title)
         else
-            fixDayRect[Calendar.DAY_OF_MONTH].toString()
-        val dayNumberPaint = if (CalendarUtils.isToday(fixDayRect)) viewState.todayNumberPaint else viewState.dayNumberPaint
+            day[Calendar.DAY_OF_MONTH].toString()
+        val dayNumberPaint = if (CalendarUtils.isToday(day)) viewState.todayNumberPaint else viewState.dayNumberPaint
         // Offset from the box centre to a baseline that centres the text vertically; each half is
         // rounded to whole pixels.
         val dayTitleBaseLine =
@@ -194,22 +193,22 @@ class DayCellDrawer(
             dayNumberPaint
         )
         // 绘制城市天气
-        drawForecast(canvas, fixDayRect, leftX + viewState.dayNumberWidth)
+        drawForecast(canvas, day, leftX + viewState.dayNumberWidth)
     }
 
-    private fun drawLunarLabel(canvas: Canvas, fixDayRect: Calendar, leftX: Float) {
+    private fun drawLunarLabel(canvas: Canvas, day: Calendar, leftX: Float) {
         // 绘制日程农历标签
         if (LunarConfig.isLunarEnabled()) {
-            val lunarIndex = CalendarUtils.weekdayIndex(fixDayRect)
+            val lunarIndex = CalendarUtils.weekdayIndex(day)
             canvas.withTranslation(leftX, getChipBottom()) {
                 drawLayout(lunarLabelLayouts[lunarIndex])
             }
         }
     }
 
-    private fun drawEventDots(canvas: Canvas, fixDayRect: Calendar, leftX: Float) {
+    private fun drawEventDots(canvas: Canvas, day: Calendar, leftX: Float) {
         // 绘制具有日程信息的小圆点
-        eventChipsCacheProvider()?.getEventChips(listOf(fixDayRect))?.let {
+        eventChipsCacheProvider()?.getEventChips(listOf(day))?.let {
             if (!it.isEmpty()) {
                 val chipLeft = leftX.roundToInt()
                 // Under the lunar label, or right under the day number when lunar labels are off.
