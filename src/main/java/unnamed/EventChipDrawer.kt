@@ -13,8 +13,8 @@ import com.alibaba.android.calendar.widget.weekview.IEventDrawer
 
 class EventChipDrawer(
     private val viewState: ViewState,
-    private val leftPaint: Paint,
-    private val rightPaint: Paint
+    private val bodyPaint: Paint,
+    private val stripPaint: Paint
 ) : IEventDrawer {
 
     private val chipPath = Path()
@@ -31,10 +31,10 @@ class EventChipDrawer(
                 val newEvent = event!!
                 newEvent.getColor()
                 val radius = viewState.eventCornerRadius
-                drawLeftHalf(this@withClipRect, newEvent, radius)
-                prepareLeft(newEvent)
-                drawRightHalf(this@withClipRect, newEvent, radius)
-                prepareRight(newEvent)
+                drawBody(this@withClipRect, newEvent, radius)
+                prepareBody(newEvent)
+                drawStrip(this@withClipRect, newEvent, radius)
+                prepareStrip(newEvent)
                 // Draw the text on this chip.
                 staticLayout?.let {
                     drawChipText(this@withClipRect, eventChip, it)
@@ -46,25 +46,25 @@ class EventChipDrawer(
     /**
      * Fills the chip body right of the strip, rounded on its right corners only.
      */
-    private fun EventChip.drawLeftHalf(canvas: Canvas, event: CalendarEvent, radius: Float) {
-        val checkRect = RectF(rect)
-        checkRect.left += viewState.eventStripWidth
+    private fun EventChip.drawBody(canvas: Canvas, event: CalendarEvent, radius: Float) {
+        val bodyRect = RectF(rect)
+        bodyRect.left += viewState.eventStripWidth
 
         // The body takes a light tint of the event's color, so chips of different colors differ.
-        leftPaint.color = ColorUtils.blendARGB(Color.WHITE, event.getColor(), 0.15f)
-        leftPaint.isAntiAlias = true
-        leftPaint.strokeWidth = 0f
-        leftPaint.style = Paint.Style.FILL
+        bodyPaint.color = ColorUtils.blendARGB(Color.WHITE, event.getColor(), 0.15f)
+        bodyPaint.isAntiAlias = true
+        bodyPaint.strokeWidth = 0f
+        bodyPaint.style = Paint.Style.FILL
 
-        // Draw the left half of the chip as a rounded rectangle.
+        // Draw the body of the chip as a rounded rectangle.
         val radiusBounds = floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f, 0f)
-        // The path is shared by both halves, so it is reset before each shape.
+        // The path is shared by body and strip, so it is reset before each shape.
         chipPath.reset()
-        chipPath.addRoundRect(checkRect, radiusBounds, Path.Direction.CW)
-        canvas.drawPath(chipPath, leftPaint)
+        chipPath.addRoundRect(bodyRect, radiusBounds, Path.Direction.CW)
+        canvas.drawPath(chipPath, bodyPaint)
     }
 
-    private fun prepareLeft(event: CalendarEvent) {
+    private fun prepareBody(event: CalendarEvent) {
         // Get the correct color for step Paint.
         event.getColor()
     }
@@ -72,20 +72,20 @@ class EventChipDrawer(
     /**
      * Fills the strip at the chip's left edge, rounded on its left corners, in the event's color.
      */
-    private fun EventChip.drawRightHalf(canvas: Canvas, event: CalendarEvent, radius: Float) {
-        val checkRect = RectF(rect)
-        checkRect.right = (checkRect.left + viewState.eventStripWidth)
-        rightPaint.color = event.getColor()
-        rightPaint.isAntiAlias = true
-        rightPaint.style = Paint.Style.FILL
-        // Draw the right half of the chip.
+    private fun EventChip.drawStrip(canvas: Canvas, event: CalendarEvent, radius: Float) {
+        val stripRect = RectF(rect)
+        stripRect.right = (stripRect.left + viewState.eventStripWidth)
+        stripPaint.color = event.getColor()
+        stripPaint.isAntiAlias = true
+        stripPaint.style = Paint.Style.FILL
+        // Draw the strip of the chip.
         val radiusBounds = floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius)
         chipPath.reset()
-        chipPath.addRoundRect(checkRect, radiusBounds, Path.Direction.CW)
-        canvas.drawPath(chipPath, rightPaint)
+        chipPath.addRoundRect(stripRect, radiusBounds, Path.Direction.CW)
+        canvas.drawPath(chipPath, stripPaint)
     }
 
-    private fun prepareRight(event: CalendarEvent) {
+    private fun prepareStrip(event: CalendarEvent) {
         // Get the correct color for paint.
         event.getColor()
     }
@@ -93,7 +93,7 @@ class EventChipDrawer(
     private fun drawChipText(canvas: Canvas, chip: EventChip, staticLayout: StaticLayout) {
 
         // Calculate the position for the text.
-        val left2: Float = if (viewState.isLeftToRight) {
+        val textLeft: Float = if (viewState.isLeftToRight) {
             chip.rect!!.left + viewState.eventTextPaddingX
         } else {
             chip.rect!!.right - viewState.eventTextPaddingX
@@ -105,10 +105,10 @@ class EventChipDrawer(
             // Position the text in the center.
             y = Math.abs((chip.rect!!.height() - staticLayout.height) / 2f)
         }
-        val top2 = chip.rect!!.top + y
+        val textTop = chip.rect!!.top + y
 
         // Draw the text on this chip.
-        canvas.withTranslation(left2, top2) {
+        canvas.withTranslation(textLeft, textTop) {
             drawLayout(staticLayout)
         }
     }
