@@ -116,7 +116,7 @@ class DayCellDrawer2(
     private fun drawWeekdayLabel(date: Calendar, centerX: Float, canvas: Canvas) {
         val layout = weekdayLabelLayouts[date.dayOfWeek]
         canvas.withOffset(centerX, viewState.headerPadding) {
-            drawCenterTyLayout(layout)
+            drawCenteredLayout(layout)
         }
     }
 
@@ -196,7 +196,7 @@ class DayCellDrawer2(
             // Lunar layouts are looked up by day of week, the same key the weekday labels use.
             val layout = lunarLabelLayouts[date.dayOfWeek]
             canvas.withOffset(centerX, getLunarTop()) {
-                drawCenterTyLayout(layout)
+                drawCenteredLayout(layout)
             }
         }
     }

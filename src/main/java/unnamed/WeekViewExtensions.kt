@@ -40,7 +40,7 @@ inline fun Canvas.withLeftInset(bounds: RectF, block: Canvas.() -> Unit) = withC
 fun Canvas.drawLayout(layout: StaticLayout) = layout.draw(this)
 
 /** Draws the layout centred on the origin's x. */
-fun Canvas.drawCenterTyLayout(layout: StaticLayout) = withTranslation(-layout.width / 2f, 0f) { layout.draw(this) }
+fun Canvas.drawCenteredLayout(layout: StaticLayout) = withTranslation(-layout.width / 2f, 0f) { layout.draw(this) }
 
 val Calendar.isToday: Boolean get() = CalendarUtils.isToday(this)
 
