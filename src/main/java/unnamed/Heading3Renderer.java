@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
@@ -19,10 +20,10 @@ public final class Heading3Renderer extends BaseSpanRenderer<MarkdownTheme> {
         // Collected before the heading span is set, so the list holds only the font spans already
         // present.
         List<SpanEntry<FontSpan>> spanEntries = collectSpans(spannable);
-        FontSpan relative = new FontSpan(context, 1, getTheme().getH3Color());
+        FontSpan headingSpan = new FontSpan(context, Typeface.BOLD, getTheme().getH3Color());
         // Exclusive bounds keep text later inserted at either end outside the heading span.
-        spannable.setSpan(relative, 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        applySpans(spannable, relative, spanEntries, false);
+        spannable.setSpan(headingSpan, 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        applySpans(spannable, headingSpan, spanEntries, false);
         return spannable;
     }
 }

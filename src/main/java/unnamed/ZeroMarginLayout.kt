@@ -18,7 +18,7 @@ class ZeroMarginLayout : LayoutMarginsStrategy() {
 
         val layoutParams = targetView.layoutParams
         val configLayoutParams =
-            (if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else ViewGroup.MarginLayoutParams(-1, -1))
+            (if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         configLayoutParams.topMargin = 0
         configLayoutParams.bottomMargin = 0
         targetView.layoutParams = configLayoutParams
