@@ -42,7 +42,7 @@ internal class SpeakerGalleryLayoutController(private val enableLargeScreenUnify
     /**
      * The same fragment instance is reused each time the gallery is shown again.
      */
-    private val galleryFragmentLazy = LazyFactory.create {
+    private val galleryFragmentLazy = lazy {
         MoziVideoConfRunningSpeakerModeGalleryFragment()
     }
     lateinit var context: Context

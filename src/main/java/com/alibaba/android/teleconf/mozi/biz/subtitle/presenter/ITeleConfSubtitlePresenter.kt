@@ -2,7 +2,6 @@ package com.alibaba.android.teleconf.mozi.biz.subtitle.presenter
 
 import com.alibaba.android.dingtalkbase.mvp.base.BasePresenter
 import com.alibaba.android.dingtalkbase.mvp.core.BaseAppView
-import unnamed.KotlinUnit
 
 interface ITeleConfSubtitlePresenter : BasePresenter<BaseAppView> {
     /**
@@ -14,6 +13,6 @@ interface ITeleConfSubtitlePresenter : BasePresenter<BaseAppView> {
     /**
      * The listen language comes before the speak language.
      */
-    fun activeSubtitle(listenerLanguage: String, speakLanguage: String, callback: (Boolean) -> KotlinUnit)
-    fun closeSubtitle(callback: (Boolean) -> KotlinUnit)
+    fun activeSubtitle(listenerLanguage: String, speakLanguage: String, callback: (Boolean) -> Unit)
+    fun closeSubtitle(callback: (Boolean) -> Unit)
 }
