@@ -51,7 +51,7 @@ class ConfStateMonitor {
                     FlashMinutesRecordHelper.getEventService().notifyEvent(OfflineFlashMinutesEventCode.STATUS_TELE_ING)
                 } else {
                     //判断是否是中断业务
-                    if (GaeaConfigInterface.getBooleanConfig(GaeaConfigInterface.getInstance(), "flashminutes", "enable_flash_minutes_notify_before_state_android", false)) {
+                    if (GaeaConfigInterface.getBoolean(GaeaConfigInterface.getInstance(), "flashminutes", "enable_flash_minutes_notify_before_state_android", false)) {
                         FlashMinutesRecordHelper.getEventService().notifyEvent(OfflineFlashMinutesEventCode.STATUS_RECORD_RESUME)
                     } else {
                         FlashMinutesRecordHelper.getEventService().notifyEvent(OfflineFlashMinutesEventCode.STATUS_OK)

@@ -21,19 +21,15 @@ public class GaeaConfigInterface {
         return multiproc.getBooleanValue(module, key, defValue, isConstant);
     }
 
-    public static boolean getBooleanConfig(GaeaConfigInterface config, String module, String key, boolean defValue) {
-        return config.getBoolean(module, key, defValue, false);
-    }
-
     public String getString(String module, String key, String defValue, boolean isConstant) {
         return multiproc.getStringValue(module, key, defValue, isConstant);
     }
 
     /**
-     * The same as getBooleanConfig, under the name that other callers use.
+     * A switch as it is now, not as a constant.
      */
     public static boolean getBoolean(GaeaConfigInterface config, String module, String key, boolean defValue) {
-        return getBooleanConfig(config, module, key, defValue);
+        return config.getBoolean(module, key, defValue, false);
     }
 
     /**

@@ -33,7 +33,6 @@ import unnamed.NotifierProvider
 import unnamed.ProfileNavigator
 import unnamed.R
 import unnamed.RawConfigManager
-import unnamed.ShareLimitChecker
 import unnamed.ShareUtils
 import unnamed.SlotDefaultProvider
 import unnamed.StringUtils
@@ -148,7 +147,7 @@ class TeleVideoConfRunningBottomInfoFragmentV2 : BottomSheetDialogFragmentCompat
     override fun onClick(v: View) {
         if (!UiUtils.isActivityAlive(activity)) return
         // When this returns true, every button here is ignored, including copy and share to chat.
-        if (ShareLimitChecker.notifyShareForbidden(confSession)) return
+        if (ConfShareHelper.notifyShareForbidden(confSession)) return
         when (v.id) {
             R.id.ll_bottom_conf_code -> {
                 shareInfo?.apply {

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The share limits live in ConfShareHelper.
- */
-internal typealias ShareLimitChecker = ConfShareHelper
