@@ -139,7 +139,7 @@ class SpeakerLayoutMargins : LayoutMarginsStrategy(),
         // Non-margin params are replaced by MATCH_PARENT margin params, dropping their width,
         // height and other fields.
         val configLayoutParams =
-            (if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else ViewGroup.MarginLayoutParams(-1, -1))
+            (if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         configLayoutParams.topMargin = topMargin
         configLayoutParams.bottomMargin = bottomMargin
         targetView.layoutParams = configLayoutParams

@@ -124,14 +124,13 @@ class FullScreenFragment :
         rootLayout = layout
         val fragmentContainer = FrameLayout(inflater.context)
         fragmentContainer.id = R.id.fragment_container
-        // -1 is MATCH_PARENT. The container is added first, so memberItemView draws above any doc
-        // fragment.
-        layout.addView(fragmentContainer, ViewGroup.LayoutParams(-1, -1))
+        // The container is added first, so memberItemView draws above any doc fragment.
+        layout.addView(fragmentContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val itemView = MoziMemberItemView(inflater.context)
         itemView.id = R.id.member_item_view
         memberItemView = itemView
         itemView.setRenderScaleEnabled(true)
-        layout.addView(itemView, ViewGroup.LayoutParams(-1, -1))
+        layout.addView(itemView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return layout
     }
 

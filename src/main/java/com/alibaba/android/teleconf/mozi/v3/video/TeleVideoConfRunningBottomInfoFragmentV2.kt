@@ -1,6 +1,7 @@
 package com.alibaba.android.teleconf.mozi.v3.video
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -265,7 +266,7 @@ class TeleVideoConfRunningBottomInfoFragmentV2 : BottomSheetDialogFragmentCompat
                 ViewCompat.setBackground(parent, ContextUtils.getDrawable(R.drawable.bg_bottom_info))
             }
             // Transparent window so the parent's own background is what shows
-            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             ViewUtils.adjustBottomSheet(fragment, contentView)
         }
     }
