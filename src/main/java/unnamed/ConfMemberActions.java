@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.dingtalkui.actionsheet.DtActionSheetItemBuilder;
 import com.alibaba.android.dingtalkui.dialog.DtDialogBuilder;
 import com.alibaba.android.dingtalkui.dialog.DtDialogTool;
-import com.alibaba.android.dingtalkui.dialog.DtInputDialogFragment;
 import com.alibaba.android.moziapp.extra.FocusManager;
 import com.alibaba.android.mozisdk.SessionConfig;
 import com.alibaba.android.mozisdk.conf.ConfInfo;
@@ -416,9 +415,9 @@ public final class ConfMemberActions {
 				if (context instanceof FragmentActivity && CalendarEnvironment.isActivityValid((Activity) context)) {
 					FragmentActivity activity = (FragmentActivity) context;
 					PasswordInputDialogBuilder builder = new PasswordInputDialogBuilder(context, activity.getSupportFragmentManager());
-					((DtInputDialogFragment.Builder) builder.setTitle(context.getString(R.string.dt_conf_enter_password))
+					builder.setTitle(context.getString(R.string.dt_conf_enter_password))
 							.setPositiveButtonText(context.getString(R.string.dt_conf_confirm))
-							.setNegativeButtonText(context.getString(R.string.login_cancel)))
+							.setNegativeButtonText(context.getString(R.string.login_cancel))
 							.setResultCallback(new InputResultCallback(confId, confMember));
 					builder.show();
 				}

@@ -43,7 +43,6 @@ import com.alibaba.android.teleconf.mozi.setting.data.IGetSettingProvider
 import com.alibaba.android.dingtalk.livebase.LiveInterface
 import com.alibaba.dingtalk.launcherbase.MainModuleInterface
 import com.alibaba.doraemon.Doraemon
-import com.alibaba.doraemon.lifecycle.ActivityLifecycleCallbacksCompat
 import com.alibaba.doraemon.lifecycle.APPStateListener
 import com.alibaba.doraemon.lifecycle.LifecycleMonitor
 import com.selrovel.protocol.media.MediaIdManager
@@ -662,15 +661,14 @@ object TeleConfMoziHelper {
         CommonConfigManager.update(
             commonConfig?.value
         )
-        ConfEngine.getInstance().addConfListener(CommonConfigManager.ConfObserver as ConfEngine.ConfListener)
+        ConfEngine.getInstance().addConfListener(CommonConfigManager.ConfObserver)
         ConfScreenTracker.report("init")
         // Activity callbacks are registered only when the lifecycle artifact is available.
         val LIFECYCLE = Doraemon.getArtifact("LIFECYCLE") as LifecycleMonitor?
         if (LIFECYCLE != null) {
-            LIFECYCLE.registerActivityLifecycleCallbacks(ConfScreenTracker.ActivityCallbacks(LIFECYCLE, ConfScreenTracker)
-                        as ActivityLifecycleCallbacksCompat)
+            LIFECYCLE.registerActivityLifecycleCallbacks(ConfScreenTracker.ActivityCallbacks(LIFECYCLE, ConfScreenTracker))
         }
-        ConfEngine.getInstance().addConfListener(ConfScreenTracker.ConfObserver as ConfEngine.ConfListener)
+        ConfEngine.getInstance().addConfListener(ConfScreenTracker.ConfObserver)
         // Channel creation is posted rather than run inline. The returned id is discarded.
         ThreadUtils.post(object : Runnable {
             public override fun run() {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.mozisdk.conf.MemberNodeManager
-import com.alibaba.android.teleconf.moban.interfaces.ISuspendable
 import com.alibaba.android.teleconf.widget.AbstractTeleConfView
 
 import unnamed.CollaborativeNode
@@ -199,15 +198,15 @@ class MoziVideoConfRunningSpeakerModeGalleryAdapter :
             memberView.getView()!!
         ) {
         fun pausePlayback() {
-            (memberView as ISuspendable).pause(null)
+            memberView.pause(null)
 
         }
 
         fun updatePlayback() {
             if (resumed) {
-                (memberView as ISuspendable).resume(null)
+                memberView.resume(null)
             } else {
-                (memberView as ISuspendable).pause(null)
+                memberView.pause(null)
             }
         }
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alibaba.android.teleconf.moban.interfaces.ISuspendable
 
 import unnamed.CollaborativeNode
 import unnamed.DocView
@@ -141,14 +140,14 @@ class MoziVideoConfRunningSpeakerModeGalleryAdapterV2 : VideoConfGalleryBaseAdap
     inner class MemberViewHolder(val memberView: MemberView) : RecyclerView.ViewHolder(memberView.getView()!!)  {
 
         fun pausePlayback() {
-            (memberView as ISuspendable).pause(null)
+            memberView.pause(null)
         }
 
         fun updatePlayback() {
             if (isResumed) {
-                (memberView as ISuspendable).resume(null)
+                memberView.resume(null)
             } else {
-                (memberView as ISuspendable).pause(null)
+                memberView.pause(null)
             }
         }
     }
