@@ -149,7 +149,7 @@ object TeleConfMoziHelper {
 
                             override fun onStart() {}
                             override fun onProgress(
-                                arg1: Any,
+                                response: Any,
                                 progress: Int
                             ) {
                             }
@@ -417,13 +417,13 @@ object TeleConfMoziHelper {
                         if (session.getState() === IConfSession.ConfState.Incoming) {
                             // The alert id is the biz id prefixed with "MCS_". For example, biz id
                             // "42" gives "MCS_42".
-                            val confId = "MCS_" + session.getConfInfo().bizId
-                            CallAlertMonitor.getInstance().onLwpAlert(confId, session.getConfId(), session.getConfInfo().alertExtra)
+                            val alertId = "MCS_" + session.getConfInfo().bizId
+                            CallAlertMonitor.getInstance().onLwpAlert(alertId, session.getConfId(), session.getConfInfo().alertExtra)
                             MemberProfileLoader.loadCaller(
                                 session.getCaller(),
                                 object : DDCallback<McsUserInfo?> {
-                                    public override fun onSuccess(arg1: McsUserInfo?) {
-                                        applyCaller(arg1)
+                                    public override fun onSuccess(userInfo: McsUserInfo?) {
+                                        applyCaller(userInfo)
                                     }
 
                                     fun applyCaller(response: McsUserInfo?) {
@@ -496,7 +496,7 @@ object TeleConfMoziHelper {
                         }
                         session.addConfStateListener(object : IConfSession.ConfStateListener {
                             override fun onStateChange(
-                                conf: IConfSession.ConfState,
+                                oldState: IConfSession.ConfState,
                                 newState: IConfSession.ConfState
                             ) {
                                 // Creating records the outgoing attempt twice, once with no stage
@@ -508,12 +508,12 @@ object TeleConfMoziHelper {
                                     // The join is attributed by the previous state: from Incoming
                                     // it is an incoming join, and from Creating it is an outgoing
                                     // stage.
-                                    if (conf === IConfSession.ConfState.Incoming) {
+                                    if (oldState === IConfSession.ConfState.Incoming) {
                                         ConfCallTracker.getInstance().incoming.recordJoin(
                                             session.getConfId(),
                                             "4"
                                         )
-                                    } else if (conf === IConfSession.ConfState.Creating) {
+                                    } else if (oldState === IConfSession.ConfState.Creating) {
                                         ConfCallTracker.getInstance().outgoing.record("2")
                                     }
                                 } else if (newState === IConfSession.ConfState.Running) {
@@ -521,9 +521,9 @@ object TeleConfMoziHelper {
                                         ConfCallTracker.getInstance().outgoing.recordConnected()
                                     } else {
                                         ConfCallTracker.getInstance().incoming.recordJoin(session.getConfId())
-                                        val confId = "MCS_" + session.getConfInfo().bizId
+                                        val alertId = "MCS_" + session.getConfInfo().bizId
                                         CallAlertMonitor.getInstance().onAccept(
-                                            confId,
+                                            alertId,
                                             session.getConfId(),
                                             true,
                                             ShareUtils.isVideoConf(session)
@@ -537,11 +537,11 @@ object TeleConfMoziHelper {
                                     intent.putExtra("confEndCode", session.getEndedCode())
                                     context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
                                     if (session.getSelf().isCreator()) {
-                                        // `conf` is the previous state. A creator's call that ends
-                                        // before reaching Running or Calling records its end code
-                                        // as an outgoing result. A call that ended after
-                                        // connecting was already recorded as connected.
-                                        if (conf != IConfSession.ConfState.Running && conf != IConfSession.ConfState.Calling) {
+                                        // A creator's call that ends before reaching Running or
+                                        // Calling records its end code as an outgoing result. A
+                                        // call that ended after connecting was already recorded
+                                        // as connected.
+                                        if (oldState != IConfSession.ConfState.Running && oldState != IConfSession.ConfState.Calling) {
                                             ConfCallTracker.getInstance().outgoing.record(
                                                 session.getEndedCode()
                                             )
@@ -550,11 +550,11 @@ object TeleConfMoziHelper {
                                         // A non-creator whose session ends without reaching
                                         // Running counts as not accepted. That is the counterpart
                                         // of the accept reported on entering Running.
-                                        if (conf != IConfSession.ConfState.Running) {
-                                            val confId = "MCS_" + session.getConfInfo().bizId
+                                        if (oldState != IConfSession.ConfState.Running) {
+                                            val alertId = "MCS_" + session.getConfInfo().bizId
                                             CallAlertMonitor.getInstance()
                                                 .onAccept(
-                                                    confId,
+                                                    alertId,
                                                     session.getConfId(),
                                                     false,
                                                     ShareUtils.isVideoConf(session)
@@ -664,9 +664,9 @@ object TeleConfMoziHelper {
         ConfEngine.getInstance().addConfListener(CommonConfigManager.ConfObserver)
         ConfScreenTracker.report("init")
         // Activity callbacks are registered only when the lifecycle artifact is available.
-        val LIFECYCLE = Doraemon.getArtifact("LIFECYCLE") as LifecycleMonitor?
-        if (LIFECYCLE != null) {
-            LIFECYCLE.registerActivityLifecycleCallbacks(ConfScreenTracker.ActivityCallbacks(LIFECYCLE, ConfScreenTracker))
+        val lifecycleMonitor = Doraemon.getArtifact("LIFECYCLE") as LifecycleMonitor?
+        if (lifecycleMonitor != null) {
+            lifecycleMonitor.registerActivityLifecycleCallbacks(ConfScreenTracker.ActivityCallbacks(lifecycleMonitor, ConfScreenTracker))
         }
         ConfEngine.getInstance().addConfListener(ConfScreenTracker.ConfObserver)
         // Channel creation is posted rather than run inline. The returned id is discarded.
@@ -816,7 +816,7 @@ object TeleConfMoziHelper {
     }
 
     @JvmStatic
-    fun buildConfNotification(context: Context, title: String, text: String, confId: IConfSession): Notification {
+    fun buildConfNotification(context: Context, title: String, text: String, session: IConfSession): Notification {
         val builder: NotificationCompat.Builder = ConfNotificationHelper.createBuilder(context)
         builder.setContentTitle(title)
         builder.setContentText(text)
@@ -827,7 +827,7 @@ object TeleConfMoziHelper {
         )
         val requestCode: Int = ConfNotificationHelper.requestCode
         ConfIntentFactory.init()
-        val intent: Intent = ConfIntentFactory.createIntent(context, confId)
+        val intent: Intent = ConfIntentFactory.createIntent(context, session)
         // FLAG_UPDATE_CURRENT makes an existing pending intent with the same request code take
         // this intent's extras.
         builder.setContentIntent(
