@@ -104,15 +104,15 @@ public final class ConfMemberActions {
 
 				// The header is always the first item and is not clickable. It is the only item
 				// that is not an action.
-				DtActionSheetItemBuilder headertempItem = new DtActionSheetItemBuilder(context).
+				DtActionSheetItemBuilder headerItem = new DtActionSheetItemBuilder(context).
 						setStyle(new DefaultItemStyle()).setFootnoteText(name).setClickable(false);
 
 				String role = MemberRoleLabel.getLabel(session, member);
 				// A non-empty role label is written over the footnote that held the name.
 				if (!LogMessageBuilder.isEmpty(role)) {
-					headertempItem.setFootnoteText(role);
+					headerItem.setFootnoteText(role);
 				}
-				itemBuilders.add(headertempItem);
+				itemBuilders.add(headerItem);
 
 				if (member.isSelf()) {
 					// A non-active self gets no sheet at all.
@@ -146,17 +146,17 @@ public final class ConfMemberActions {
 							// has a pending speak request. Ids 17, 18 and 19 map to accept, reject
 							// and reject-all in handleOptionClick.
 							if (session != null && session.getSessionConfig().getProperty(SessionConfig.GrayKey.APPLAY_SPEAKER_ENABLE) && MemberRoleUtils.isApplyingSpeak(member)) {
-								DtActionSheetItemBuilder disagreeApplySpeakItem = new DtActionSheetItemBuilder(context).setId(17).setContentText(
+								DtActionSheetItemBuilder agreeApplySpeakItem = new DtActionSheetItemBuilder(context).setId(17).setContentText(
 										R.string.dt_mozi_cancel_mute);
-								itemBuilders.add(disagreeApplySpeakItem);
+								itemBuilders.add(agreeApplySpeakItem);
 
-								DtActionSheetItemBuilder agreeApplySpeaItem = new DtActionSheetItemBuilder(context).setId(18).setContentText(
+								DtActionSheetItemBuilder rejectApplySpeakItem = new DtActionSheetItemBuilder(context).setId(18).setContentText(
 										R.string.dt_conf_host_deny_button_title);
-								itemBuilders.add(agreeApplySpeaItem);
+								itemBuilders.add(rejectApplySpeakItem);
 
-								DtActionSheetItemBuilder disagreeAllApplySpeaItem = new DtActionSheetItemBuilder(context).setId(19).setContentText(
+								DtActionSheetItemBuilder rejectAllApplySpeakItem = new DtActionSheetItemBuilder(context).setId(19).setContentText(
 										R.string.dt_conf_host_deny_button_all_title);
-								itemBuilders.add(disagreeAllApplySpeaItem);
+								itemBuilders.add(rejectAllApplySpeakItem);
 							}
 
 							//开麦关麦
@@ -227,16 +227,16 @@ public final class ConfMemberActions {
 
 						// Id 15 opens the password input dialog.
 						if (MemberRoleUtils.isPasswordRequired(member)) {
-							DtActionSheetItemBuilder changeHostItem = new DtActionSheetItemBuilder(context).setId(15).setContentText(
+							DtActionSheetItemBuilder passwordItem = new DtActionSheetItemBuilder(context).setId(15).setContentText(
 									R.string.dt_conf_enter_password);
-							itemBuilders.add(changeHostItem);
+							itemBuilders.add(passwordItem);
 						}
 						//移除
 						if ((session.getSelf().isHost(false) && !member.isHost(false))
 								|| (session.getSelf().isHost(true) && !member.isHost(true))) {
-							DtActionSheetItemBuilder changeHostItem = new DtActionSheetItemBuilder(context).setId(6).setContentText(
+							DtActionSheetItemBuilder removeItem = new DtActionSheetItemBuilder(context).setId(6).setContentText(
 									R.string.conf_txt_delete_member).setStyle(new DangerItemStyle());
-							itemBuilders.add(changeHostItem);
+							itemBuilders.add(removeItem);
 						}
 					} else if (member.getAttendState() != ConfMember.AttendState.Active) {
 						DtActionSheetItemBuilder recallItem = buildRecallItem(context);

@@ -28,7 +28,6 @@ final class TransferHostCallback implements DDCallback<McsUserInfo> {
 
 	@Override
 	public void onSuccess(McsUserInfo data) {
-		Context context = this.context;
 		String name = data.getNick();
 		Runnable onClickPositive = new TransferHostRunnable(this);
 		if (context instanceof Activity && CalendarEnvironment.isActivityValid((Activity) context)) {
