@@ -7,7 +7,7 @@ internal class AttendWeightComparator<T>(private val function: ToLongFunction<T>
 
     override fun applyAsLong(obj: T): Long {
         val member = obj as ConfMember?
-        var leftLong = function.applyAsLong(obj)
+        var score = function.applyAsLong(obj)
         // Self keeps its base score. Others get (base + 1) × weight, so base 0 still ranks by
         // state: Active 1000, Inviting 100; a host (7) who is Active gets 8000.
         if (member != null && !member.isSelf) {
@@ -17,9 +17,9 @@ internal class AttendWeightComparator<T>(private val function: ToLongFunction<T>
                 ConfMember.AttendState.InviteFailed -> 10
                 else -> 1
             }
-            leftLong = (leftLong +1) * weight
+            score = (score +1) * weight
         }
-        return leftLong
+        return score
     }
 
 }

@@ -30,11 +30,11 @@ class ConfStateMonitor {
         fun dispatchConfStatus(confStateMonitor: ConfStateMonitor, intent: Intent?) {
             try {
                 val teleConfInterface = TelConfInterface.getInterfaceImpl()
-                var confing = teleConfInterface.isInConference()
+                var inConference = teleConfInterface.isInConference()
                 val classroomIsRecord = ClassroomInterface.getInstance().isRecording()
                 val liveIsInConf = LiveInterface.getInterfaceImpl().isInLiveConference()
                 // A missing TelephonyManager counts as no call.
-                val land = confStateMonitor.telephonyManager != null
+                val inPhoneCall = confStateMonitor.telephonyManager != null
                         && confStateMonitor.telephonyManager?.callState != TelephonyManager.CALL_STATE_IDLE
                 // 广播中的电话会议状态既非初始也非结束时视为会议中
                 if (intent != null) {
@@ -42,12 +42,12 @@ class ConfStateMonitor {
                     // so reordering that enum changes which values count as a conference.
                     val teleConfStatus = intent.getIntExtra("tele_conf_status", 0)
                     if (teleConfStatus != ConfState.Init.ordinal && teleConfStatus != ConfState.Ended.ordinal) {
-                        confing = true
+                        inConference = true
                     }
                 }
-                if (confing || classroomIsRecord || liveIsInConf) {
+                if (inConference || classroomIsRecord || liveIsInConf) {
                     FlashMinutesRecordHelper.getEventService().notifyEvent(OfflineFlashMinutesEventCode.STATUS_CONF_ING)
-                } else if (land) {
+                } else if (inPhoneCall) {
                     FlashMinutesRecordHelper.getEventService().notifyEvent(OfflineFlashMinutesEventCode.STATUS_TELE_ING)
                 } else {
                     //判断是否是中断业务

@@ -20,9 +20,9 @@ internal class FoldAngleSensorListener(logger: ILogger?) : BaseSensorListener(lo
     // A missing angle at index 0 does not block. Only an angle below 45 or above 135 fails, e.g.
     // 135.7 floors to 135 and passes.
     val inLimitAngle: Boolean = values.getOrNull(0)?.let {
-      val angel = floor(it).toInt()
+      val angle = floor(it).toInt()
       // 45° ~ 135° 之外视为超出限制角度
-      !(FOLD_MIN_ANGLE > angel || FOLD_MAX_ANGLE < angel)
+      !(FOLD_MIN_ANGLE > angle || FOLD_MAX_ANGLE < angle)
     } ?: true
     logger?.log("onSensorChanged() called with: inLimitAngle = [$inLimitAngle]")
     // Only fold status 1 with an in-range angle is valid.

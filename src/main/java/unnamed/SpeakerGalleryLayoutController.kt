@@ -166,11 +166,10 @@ internal class SpeakerGalleryLayoutController(private val enableLargeScreenUnify
         val collaborativeManager = CollaborativeManager.getInstance(session)
         val isInCol = collaborativeManager != null &&
                 collaborativeManager.isSupported && collaborativeManager.isInCollaboration
-        // isCollaborative is true when the session is not in a collaboration.
-        val isCollaborative = !isInCol
+        val notInCol = !isInCol
         val nodeCount = MemberNodeManager.getInstance(session)?.nodeCount ?: 0
         val notPad = !DeviceUtils.isPad(context)
-        val need = isCollaborative && nodeCount > 2 && layoutMode == LayoutMode.Speaker && notPad
+        val need = notInCol && nodeCount > 2 && layoutMode == LayoutMode.Speaker && notPad
         // With collaboration enabled, half-folding with three or more nodes shows the gallery even
         // in a collaboration, on a pad or in any layout mode.
         if (collaborativeEnabled) {//协作
