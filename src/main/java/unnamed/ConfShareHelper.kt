@@ -70,8 +70,8 @@ internal object ConfShareHelper {
     fun showShareSelectDialog(activity: Activity, session: IConfSession?) {
         // With no session, only the failure toast is shown.
         if (session == null) {
-            NotifierProvider.getInstance().commonNotify(R.string.conf_txt_video_action_fail_toast);
-            return;
+            NotifierProvider.getInstance().commonNotify(R.string.conf_txt_video_action_fail_toast)
+            return
         }
         if (!notifyShareForbidden(session)) {
             ShareConfSelectDialogWrapper.show(activity, session)

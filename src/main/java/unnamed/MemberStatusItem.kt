@@ -13,6 +13,7 @@ class MemberStatusItem(
      * View type 2 tells status rows apart from divider rows, which use 1.
      */
     override fun getItemViewType(): Int {
-        return 2; }
+        return 2
+    }
 
 }

@@ -7,7 +7,6 @@ import com.alibaba.android.mozisdk.utils.Filter
  */
 internal object SelfMemberFilter : Filter<MemberNode> {
   override fun filter(t: MemberNode): Boolean {
-    val member = t.member
-    return member.isSelf()
+    return t.member.isSelf()
   }
 }
