@@ -459,8 +459,7 @@ object TeleConfMoziHelper {
                             )) && isCellularAllowed(
                                 true
                             ) && ConfGraySwitch.isCellularInWifiEnabled()
-                        val strategy: CellularStrategy?
-                        strategy =
+                        val strategy: CellularStrategy? =
                             if (isCellularAllowed(false) && ConfGraySwitch.isCellularInWifiEnabled()) {
                                 CellularStrategy.EnableAllInWifi
                             } else if (cellularConsiderWifi) {
@@ -758,8 +757,7 @@ object TeleConfMoziHelper {
                         return false
                     }
                     if (event.eventType == 1) {
-                        val confInvitePushEvent: ConfPushEvent.ConfInvitePushEvent?
-                        confInvitePushEvent =
+                        val confInvitePushEvent: ConfPushEvent.ConfInvitePushEvent? =
                             PushEventConverter.convert(
                                 event,
                                 ConfPushEvent.ConfInvitePushEvent::class.java
@@ -793,8 +791,7 @@ object TeleConfMoziHelper {
     fun setCellularStrategy(audioEnabled: Boolean, videoEnabled: Boolean) {
         val currentSession: IConfSession? = ConfEngine.getInstance().getCurrentSession()
         if (currentSession != null) {
-            val strategy: CellularStrategy?
-            strategy = if (videoEnabled) {
+            val strategy: CellularStrategy? = if (videoEnabled) {
                 CellularStrategy.EnableAllInWifi
             } else if (audioEnabled) {
                 CellularStrategy.EnableAudioInWifi
