@@ -278,7 +278,4 @@ internal class SpeakerGalleryLayoutController(private val enableLargeScreenUnify
         })
         refreshLayout(layoutMode)
     }
-
-    companion object {
-    }
 }

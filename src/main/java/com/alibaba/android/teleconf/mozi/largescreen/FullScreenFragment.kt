@@ -413,6 +413,4 @@ class FullScreenFragment :
     override fun getLayoutResId(): Int {
         return 0
     }
-
-    companion object
 }

@@ -229,6 +229,4 @@ class MoziVideoConfRunningSpeakerModeGalleryAdapter :
             }
         }
     }
-
-    companion object
 }

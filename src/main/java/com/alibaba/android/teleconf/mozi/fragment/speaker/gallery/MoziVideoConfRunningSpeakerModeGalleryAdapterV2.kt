@@ -158,6 +158,4 @@ class MoziVideoConfRunningSpeakerModeGalleryAdapterV2 : VideoConfGalleryBaseAdap
         ) {
 
     }
-
-    companion object
 }
