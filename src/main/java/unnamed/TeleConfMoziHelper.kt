@@ -43,7 +43,6 @@ import com.alibaba.android.teleconf.mozi.setting.data.IGetSettingProvider
 import com.alibaba.android.dingtalk.livebase.LiveInterface
 import com.alibaba.dingtalk.launcherbase.MainModuleInterface
 import com.alibaba.doraemon.Doraemon
-import com.alibaba.doraemon.lifecycle.ActivityLifecycleCallbacksCompat
 import com.alibaba.doraemon.lifecycle.APPStateListener
 import com.alibaba.doraemon.lifecycle.LifecycleMonitor
 import com.selrovel.protocol.media.MediaIdManager
@@ -150,7 +149,7 @@ object TeleConfMoziHelper {
 
                             override fun onStart() {}
                             override fun onProgress(
-                                arg1: Any,
+                                response: Any,
                                 progress: Int
                             ) {
                             }
@@ -418,13 +417,13 @@ object TeleConfMoziHelper {
                         if (session.getState() === IConfSession.ConfState.Incoming) {
                             // The alert id is the biz id prefixed with "MCS_". For example, biz id
                             // "42" gives "MCS_42".
-                            val confId = "MCS_" + session.getConfInfo().bizId
-                            CallAlertMonitor.getInstance().onLwpAlert(confId, session.getConfId(), session.getConfInfo().alertExtra)
+                            val alertId = "MCS_" + session.getConfInfo().bizId
+                            CallAlertMonitor.getInstance().onLwpAlert(alertId, session.getConfId(), session.getConfInfo().alertExtra)
                             MemberProfileLoader.loadCaller(
                                 session.getCaller(),
                                 object : DDCallback<McsUserInfo?> {
-                                    public override fun onSuccess(arg1: McsUserInfo?) {
-                                        applyCaller(arg1)
+                                    public override fun onSuccess(userInfo: McsUserInfo?) {
+                                        applyCaller(userInfo)
                                     }
 
                                     fun applyCaller(response: McsUserInfo?) {
@@ -460,8 +459,7 @@ object TeleConfMoziHelper {
                             )) && isCellularAllowed(
                                 true
                             ) && ConfGraySwitch.isCellularInWifiEnabled()
-                        val strategy: CellularStrategy?
-                        strategy =
+                        val strategy: CellularStrategy? =
                             if (isCellularAllowed(false) && ConfGraySwitch.isCellularInWifiEnabled()) {
                                 CellularStrategy.EnableAllInWifi
                             } else if (cellularConsiderWifi) {
@@ -497,7 +495,7 @@ object TeleConfMoziHelper {
                         }
                         session.addConfStateListener(object : IConfSession.ConfStateListener {
                             override fun onStateChange(
-                                conf: IConfSession.ConfState,
+                                oldState: IConfSession.ConfState,
                                 newState: IConfSession.ConfState
                             ) {
                                 // Creating records the outgoing attempt twice, once with no stage
@@ -509,12 +507,12 @@ object TeleConfMoziHelper {
                                     // The join is attributed by the previous state: from Incoming
                                     // it is an incoming join, and from Creating it is an outgoing
                                     // stage.
-                                    if (conf === IConfSession.ConfState.Incoming) {
+                                    if (oldState === IConfSession.ConfState.Incoming) {
                                         ConfCallTracker.getInstance().incoming.recordJoin(
                                             session.getConfId(),
                                             "4"
                                         )
-                                    } else if (conf === IConfSession.ConfState.Creating) {
+                                    } else if (oldState === IConfSession.ConfState.Creating) {
                                         ConfCallTracker.getInstance().outgoing.record("2")
                                     }
                                 } else if (newState === IConfSession.ConfState.Running) {
@@ -522,9 +520,9 @@ object TeleConfMoziHelper {
                                         ConfCallTracker.getInstance().outgoing.recordConnected()
                                     } else {
                                         ConfCallTracker.getInstance().incoming.recordJoin(session.getConfId())
-                                        val confId = "MCS_" + session.getConfInfo().bizId
+                                        val alertId = "MCS_" + session.getConfInfo().bizId
                                         CallAlertMonitor.getInstance().onAccept(
-                                            confId,
+                                            alertId,
                                             session.getConfId(),
                                             true,
                                             ShareUtils.isVideoConf(session)
@@ -538,11 +536,11 @@ object TeleConfMoziHelper {
                                     intent.putExtra("confEndCode", session.getEndedCode())
                                     context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
                                     if (session.getSelf().isCreator()) {
-                                        // `conf` is the previous state. A creator's call that ends
-                                        // before reaching Running or Calling records its end code
-                                        // as an outgoing result. A call that ended after
-                                        // connecting was already recorded as connected.
-                                        if (conf != IConfSession.ConfState.Running && conf != IConfSession.ConfState.Calling) {
+                                        // A creator's call that ends before reaching Running or
+                                        // Calling records its end code as an outgoing result. A
+                                        // call that ended after connecting was already recorded
+                                        // as connected.
+                                        if (oldState != IConfSession.ConfState.Running && oldState != IConfSession.ConfState.Calling) {
                                             ConfCallTracker.getInstance().outgoing.record(
                                                 session.getEndedCode()
                                             )
@@ -551,11 +549,11 @@ object TeleConfMoziHelper {
                                         // A non-creator whose session ends without reaching
                                         // Running counts as not accepted. That is the counterpart
                                         // of the accept reported on entering Running.
-                                        if (conf != IConfSession.ConfState.Running) {
-                                            val confId = "MCS_" + session.getConfInfo().bizId
+                                        if (oldState != IConfSession.ConfState.Running) {
+                                            val alertId = "MCS_" + session.getConfInfo().bizId
                                             CallAlertMonitor.getInstance()
                                                 .onAccept(
-                                                    confId,
+                                                    alertId,
                                                     session.getConfId(),
                                                     false,
                                                     ShareUtils.isVideoConf(session)
@@ -662,15 +660,14 @@ object TeleConfMoziHelper {
         CommonConfigManager.update(
             commonConfig?.value
         )
-        ConfEngine.getInstance().addConfListener(CommonConfigManager.ConfObserver as ConfEngine.ConfListener)
+        ConfEngine.getInstance().addConfListener(CommonConfigManager.ConfObserver)
         ConfScreenTracker.report("init")
         // Activity callbacks are registered only when the lifecycle artifact is available.
-        val LIFECYCLE = Doraemon.getArtifact("LIFECYCLE") as LifecycleMonitor?
-        if (LIFECYCLE != null) {
-            LIFECYCLE.registerActivityLifecycleCallbacks(ConfScreenTracker.ActivityCallbacks(LIFECYCLE, ConfScreenTracker)
-                        as ActivityLifecycleCallbacksCompat)
+        val lifecycleMonitor = Doraemon.getArtifact("LIFECYCLE") as LifecycleMonitor?
+        if (lifecycleMonitor != null) {
+            lifecycleMonitor.registerActivityLifecycleCallbacks(ConfScreenTracker.ActivityCallbacks(lifecycleMonitor, ConfScreenTracker))
         }
-        ConfEngine.getInstance().addConfListener(ConfScreenTracker.ConfObserver as ConfEngine.ConfListener)
+        ConfEngine.getInstance().addConfListener(ConfScreenTracker.ConfObserver)
         // Channel creation is posted rather than run inline. The returned id is discarded.
         ThreadUtils.post(object : Runnable {
             public override fun run() {
@@ -760,8 +757,7 @@ object TeleConfMoziHelper {
                         return false
                     }
                     if (event.eventType == 1) {
-                        val confInvitePushEvent: ConfPushEvent.ConfInvitePushEvent?
-                        confInvitePushEvent =
+                        val confInvitePushEvent: ConfPushEvent.ConfInvitePushEvent? =
                             PushEventConverter.convert(
                                 event,
                                 ConfPushEvent.ConfInvitePushEvent::class.java
@@ -795,8 +791,7 @@ object TeleConfMoziHelper {
     fun setCellularStrategy(audioEnabled: Boolean, videoEnabled: Boolean) {
         val currentSession: IConfSession? = ConfEngine.getInstance().getCurrentSession()
         if (currentSession != null) {
-            val strategy: CellularStrategy?
-            strategy = if (videoEnabled) {
+            val strategy: CellularStrategy? = if (videoEnabled) {
                 CellularStrategy.EnableAllInWifi
             } else if (audioEnabled) {
                 CellularStrategy.EnableAudioInWifi
@@ -818,7 +813,7 @@ object TeleConfMoziHelper {
     }
 
     @JvmStatic
-    fun buildConfNotification(context: Context, title: String, text: String, confId: IConfSession): Notification {
+    fun buildConfNotification(context: Context, title: String, text: String, session: IConfSession): Notification {
         val builder: NotificationCompat.Builder = ConfNotificationHelper.createBuilder(context)
         builder.setContentTitle(title)
         builder.setContentText(text)
@@ -829,7 +824,7 @@ object TeleConfMoziHelper {
         )
         val requestCode: Int = ConfNotificationHelper.requestCode
         ConfIntentFactory.init()
-        val intent: Intent = ConfIntentFactory.createIntent(context, confId)
+        val intent: Intent = ConfIntentFactory.createIntent(context, session)
         // FLAG_UPDATE_CURRENT makes an existing pending intent with the same request code take
         // this intent's extras.
         builder.setContentIntent(

@@ -1,6 +1,7 @@
 package com.alibaba.android.teleconf.mozi.v3.video
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,7 +34,6 @@ import unnamed.NotifierProvider
 import unnamed.ProfileNavigator
 import unnamed.R
 import unnamed.RawConfigManager
-import unnamed.ShareLimitChecker
 import unnamed.ShareUtils
 import unnamed.SlotDefaultProvider
 import unnamed.StringUtils
@@ -148,7 +148,7 @@ class TeleVideoConfRunningBottomInfoFragmentV2 : BottomSheetDialogFragmentCompat
     override fun onClick(v: View) {
         if (!UiUtils.isActivityAlive(activity)) return
         // When this returns true, every button here is ignored, including copy and share to chat.
-        if (ShareLimitChecker.notifyShareForbidden(confSession)) return
+        if (ConfShareHelper.notifyShareForbidden(confSession)) return
         when (v.id) {
             R.id.ll_bottom_conf_code -> {
                 shareInfo?.apply {
@@ -266,7 +266,7 @@ class TeleVideoConfRunningBottomInfoFragmentV2 : BottomSheetDialogFragmentCompat
                 ViewCompat.setBackground(parent, ContextUtils.getDrawable(R.drawable.bg_bottom_info))
             }
             // Transparent window so the parent's own background is what shows
-            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             ViewUtils.adjustBottomSheet(fragment, contentView)
         }
     }
