@@ -33,7 +33,7 @@ import unnamed.CalendarEnvironment
 import unnamed.AppRouter
 import unnamed.IntentExtras
 import unnamed.LogMessageBuilder
-import unnamed.ResourceIds
+import unnamed.R
 import unnamed.ThemeColorProvider
 import unnamed.TextFormatter
 import unnamed.FileAttachmentSender
@@ -159,7 +159,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             }
             // The toast is the only effect here. Nothing else is started from the filtered list.
             if (uids.size == 0) {
-                CalendarEnvironment.showToast(ResourceIds.string.ding_member_empty)
+                CalendarEnvironment.showToast(R.string.ding_member_empty)
             }
         } else if ("com.workapp.conversation.title.CHANGED" == action) {
             val cid = intent.getStringExtra("cid")
@@ -238,7 +238,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
                     chatActivity.messageList.refresher.refresh()
                 }
                 // The failure toast and onReplyFail run even when messageList is null.
-                CalendarEnvironment.showToast("", chatActivity.getString(ResourceIds.string.dt_im_emotion_reply_fail))
+                CalendarEnvironment.showToast("", chatActivity.getString(R.string.dt_im_emotion_reply_fail))
                 TopicEmotionProviderHolder.getInstance().onReplyFail(chatActivity.currentCid)
             }
         } else if ("com.workapp.choose.people.from.contact" == action) {
@@ -353,7 +353,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             // Heights of 10000 px or more are refused with a toast, for example a 200 px header
             // plus a 9800 px list.
             if (height >= 10000) {
-                DtToastTool.show(AppContextHolder.getString(ResourceIds.string.dt_im_screenshot_height_oversize_tips), Toast.LENGTH_SHORT)
+                DtToastTool.show(AppContextHolder.getString(R.string.dt_im_screenshot_height_oversize_tips), Toast.LENGTH_SHORT)
                 return
             }
             list = chatActivity.screenshotList!!
@@ -362,7 +362,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             }
             val render = ScreenshotRenderer(CalendarEnvironment.getScreenWidth(chatActivity), height, chatActivity.backgroundView!!.getBackground(), ThemeColorProvider.getThemeColor())
             // The loading dialog appears only after a 500 ms delay.
-            chatActivity.showLoadingDialogDelay(ResourceIds.string.dt_im_screenshot_forward_generating_tips, 500)
+            chatActivity.showLoadingDialogDelay(R.string.dt_im_screenshot_forward_generating_tips, 500)
             chatActivity.setScreenshotMode(true)
             list.invalidate()
             // Screenshot mode is switched on and the list invalidated before the render is posted,

@@ -15,7 +15,7 @@ import unnamed.CalendarEnvironment
 import unnamed.ConversationChecker
 import unnamed.IntentExtras
 import unnamed.LogMessageBuilder
-import unnamed.ResourceIds
+import unnamed.R
 import unnamed.ServiceGroupReply
 import unnamed.TextFormatter
 import java.io.Serializable
@@ -47,7 +47,7 @@ internal class ChatMsgActivity100 (val chat: ChatMsgActivity): BroadcastReceiver
                     if (ConversationChecker.handleForbidden(msg.conversation(), null)) {
                         return
                     }
-                    CalendarEnvironment.showToast(ResourceIds.string.dt_banned_cannot_do_this_operation)
+                    CalendarEnvironment.showToast(R.string.dt_banned_cannot_do_this_operation)
                     return
                 }
 

@@ -7,7 +7,7 @@ import unnamed.CalendarEnvironment
 import unnamed.DebugLogger
 import unnamed.ExtensionRegistry
 import unnamed.IntentExtras
-import unnamed.ResourceIds
+import unnamed.R
 
 /**
  * Callback for fetching the anchor message. On success it loads the list up to the message; on
@@ -37,7 +37,7 @@ internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
                 if (clearFirst) {
                     chat.reloadMessages(0L, 0L, true)
                 }
-                chat.showTip(ResourceIds.string.dt_im_message_not_found_tip)
+                chat.showTip(R.string.dt_im_message_not_found_tip)
                 chat.chatMsgListView.setPreLoadEnabled(true)
                 chat.loadMoreRemote()
             } else {
@@ -48,7 +48,7 @@ internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
                         true
                     )
                 ) {
-                    chat.showTip(ResourceIds.string.dt_im_message_recall_tip)
+                    chat.showTip(R.string.dt_im_message_recall_tip)
                 }
                 chat.messageLoader.loadToMessage(message, ChatMsgActivity144_1(
                     this,

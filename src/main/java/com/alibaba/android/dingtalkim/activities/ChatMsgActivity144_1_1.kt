@@ -18,7 +18,7 @@ import unnamed.LogMessageBuilder
 import unnamed.NumberParser
 import unnamed.PartialReplyManager
 import unnamed.ReplyRangeHelper
-import unnamed.ResourceIds
+import unnamed.R
 import unnamed.Tuple
 
 /**
@@ -56,7 +56,7 @@ internal class ChatMsgActivity144_1_1(val outer: ChatMsgActivity144_1, val posit
                 holder.blink()
                 if (FeatureSwitch.isKeywordHighlightEnabled() && !TextUtils.isEmpty(outer.parent.chat.anchorMessageKeyword)) {
                     val highLight = outer.parent.chat.anchorMessageKeyword
-                    val blueColor = ResourceIds.color.ui_common_blue2_color
+                    val blueColor = R.color.ui_common_blue2_color
                     val content: TextView? = holder.getContentTextView()
                     if (!TextUtils.isEmpty(highLight) && content != null) {
                         val sbContent = content.text

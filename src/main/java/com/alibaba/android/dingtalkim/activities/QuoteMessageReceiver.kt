@@ -11,7 +11,7 @@ import com.alibaba.wukong.im.Message
 import java.io.Serializable
 
 import unnamed.CalendarEnvironment
-import unnamed.ResourceIds
+import unnamed.R
 import unnamed.MessageExtrasHelper
 import unnamed.MessageQuote
 import unnamed.ConversationChecker
@@ -39,7 +39,7 @@ internal class QuoteMessageReceiver(private val chatActivity: ChatMsgActivity):B
                     if (ConversationChecker.check(message.conversation(), null)) {
                         return
                     }
-                    CalendarEnvironment.showToast(ResourceIds.string.dt_banned_cannot_do_this_operation)
+                    CalendarEnvironment.showToast(R.string.dt_banned_cannot_do_this_operation)
                     return
                 }
                 val quotePanelProvider = chatActivity.quotePanel
@@ -55,7 +55,7 @@ internal class QuoteMessageReceiver(private val chatActivity: ChatMsgActivity):B
                     // is not already quoted.
                     if (quote != null && quote.quoteItems != null && !quote.quoteItems.isEmpty() && !quotePanelProvider.isQuoted(message)) {
                         val editText = chatActivity.chatInputView.sendMessageEditText
-                        editText.append(chatActivity.getString(ResourceIds.string.dt_im_message_quote))
+                        editText.append(chatActivity.getString(R.string.dt_im_message_quote))
                         editText.append(":")
 
                         chatActivity.quoteMessages(quote.quoteItems, null)
