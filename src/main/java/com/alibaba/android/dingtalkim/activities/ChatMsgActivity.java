@@ -224,7 +224,7 @@ public class ChatMsgActivity extends AppCompatActivity {
             filter.addAction(extraShareAction);
         }
         register(new ChatActionReceiver(this), filter);
-        register(new ChatMsgActivity100(this), new IntentFilter(ACTION_REPLY_MESSAGE));
+        register(new ReplyMessageReceiver(this), new IntentFilter(ACTION_REPLY_MESSAGE));
         register(new QuoteMessageReceiver(this), new IntentFilter(ACTION_QUOTE_MESSAGE));
     }
 

@@ -6,10 +6,10 @@ import com.alibaba.wukong.im.Message;
 /**
  * Once the reply is sent, its quote leaves the reply panel.
  */
-class ChatMsgActivity100_1 implements MarkdownReplyInfo.SendCallback {
-    private final ChatMsgActivity100 receiver;
+class ReplySentCallback implements MarkdownReplyInfo.SendCallback {
+    private final ReplyMessageReceiver receiver;
 
-    ChatMsgActivity100_1(ChatMsgActivity100 receiver) {
+    ReplySentCallback(ReplyMessageReceiver receiver) {
         this.receiver = receiver;
     }
 

@@ -25,7 +25,7 @@ import java.util.HashMap
  * Receiver that turns a reply broadcast into a reply panel, at-mentions and an optional draft for
  * this chat.
  */
-internal class ChatMsgActivity100 (val chat: ChatMsgActivity): BroadcastReceiver() {
+internal class ReplyMessageReceiver (val chat: ChatMsgActivity): BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent) {
         if (chat.messageMenuPopup != null) {
@@ -110,7 +110,7 @@ internal class ChatMsgActivity100 (val chat: ChatMsgActivity): BroadcastReceiver
                             }
                         }
                     }
-                    replyInfo.sendCallback = ChatMsgActivity100_1(this)
+                    replyInfo.sendCallback = ReplySentCallback(this)
                 }
 
                 if (chat.sendMessageView != null && chat.sendMessageView.getSendMessageEditText() != null) {
