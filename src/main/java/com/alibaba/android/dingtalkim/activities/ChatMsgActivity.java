@@ -253,7 +253,7 @@ public class ChatMsgActivity extends AppCompatActivity {
         loadMemberNames();
         List<ChatViewExtension> extensions = ExtensionRegistry.getInstance().getExtensions(ChatViewExtension.class);
         if (!extensions.isEmpty()) {
-            extensions.get(0).loadView(this, cid, new ChatMsgActivity116(this, extensionLayout));
+            extensions.get(0).loadView(this, cid, new ExtensionViewCallback(this, extensionLayout));
         }
         long anchorId = getIntent().getLongExtra("anchor_message_id", 0L);
         if (anchorId > 0) {

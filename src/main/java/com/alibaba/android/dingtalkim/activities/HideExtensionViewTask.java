@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The extension failed: its layout is emptied and hidden.
  */
-class ChatMsgActivity116_2 implements Runnable {
-    private final ChatMsgActivity116 callback;
+class HideExtensionViewTask implements Runnable {
+    private final ExtensionViewCallback callback;
 
-    ChatMsgActivity116_2(ChatMsgActivity116 callback) {
+    HideExtensionViewTask(ExtensionViewCallback callback) {
         this.callback = callback;
     }
 

@@ -9,14 +9,14 @@ import unnamed.MainThreadHandler3
  * Both callbacks post their work to the main-thread handler instead of running it on the
  * callback's thread.
  */
-internal class ChatMsgActivity116(val chat: ChatMsgActivity, val layout: FrameLayout) : ApiCallback {
+internal class ExtensionViewCallback(val chat: ChatMsgActivity, val layout: FrameLayout) : ApiCallback {
 
     override fun onSuccess(result: Any?) {
         val view = result as View?
-        MainThreadHandler3.getHandler().post(ChatMsgActivity116_1(this, view))
+        MainThreadHandler3.getHandler().post(ShowExtensionViewTask(this, view))
     }
 
     override fun onException(code: String?, reason: String?) {
-        MainThreadHandler3.getHandler().post(ChatMsgActivity116_2(this))
+        MainThreadHandler3.getHandler().post(HideExtensionViewTask(this))
     }
 }

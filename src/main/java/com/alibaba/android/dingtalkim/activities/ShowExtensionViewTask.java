@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the view that the extension loaded in its layout.
  */
-class ChatMsgActivity116_1 implements Runnable {
-    private final ChatMsgActivity116 callback;
+class ShowExtensionViewTask implements Runnable {
+    private final ExtensionViewCallback callback;
     private final View view;
 
-    ChatMsgActivity116_1(ChatMsgActivity116 callback, View view) {
+    ShowExtensionViewTask(ExtensionViewCallback callback, View view) {
         this.callback = callback;
         this.view = view;
     }
