@@ -163,7 +163,7 @@ public class ChatMsgActivity extends AppCompatActivity {
         chatInputView = findViewById(R.id.chat_input);
         inputSwitchManager = new InputSwitchManager(findViewById(R.id.chat_panel));
         messageList = new ChatMsgAdapter(cid, emotionSize);
-        messageList.itemListener = new ChatMsgActivity140(this);
+        messageList.itemListener = new ChatItemListener(this);
         messageSender = new ConversationMessageSender(this);
         multiSelectHelper = new ChatMsgActivity79(this);
         loadingDialog = new AlertDialog.Builder(this).setCancelable(false).create();

@@ -3,10 +3,10 @@ package com.alibaba.android.dingtalkim.activities;
 /**
  * Scrolls to the bottom again once the grown row is laid out.
  */
-class ChatMsgActivity140_1 implements Runnable {
-    private final ChatMsgActivity140 listener;
+class ScrollToBottomAgainTask implements Runnable {
+    private final ChatItemListener listener;
 
-    ChatMsgActivity140_1(ChatMsgActivity140 listener) {
+    ScrollToBottomAgainTask(ChatItemListener listener) {
         this.listener = listener;
     }
 

@@ -28,7 +28,7 @@ import unnamed.RichTextReeditor
  * Item listener for chat rows. It routes mail, like, comment, reply, re-edit and resend actions
  * back to the chat.
  */
-internal class ChatMsgActivity140(val chat: ChatMsgActivity) : AbsChatViewHolder.OnItemListener {
+internal class ChatItemListener(val chat: ChatMsgActivity) : AbsChatViewHolder.OnItemListener {
 
     override fun onUnreadMemberClick(message: Message?, isFuzzyNeedShow: Boolean) {}
     override fun onPartialItemClick(message: Message?, clickData: AbsChatViewHolder.PartialClickData?) {
@@ -122,7 +122,7 @@ internal class ChatMsgActivity140(val chat: ChatMsgActivity) : AbsChatViewHolder
             // "maipage_msg_list" with auto-scroll on and no manual scrolling. A follow-up also
             // runs 100 ms later.
             if (chat.chatMsgListView != null && TextUtils.equals(chat.fromPage, "maipage_msg_list") && chat.autoScrollToBottom && !chat.userHasScrolled) {
-                MainThreadHandler3.getHandler().postDelayed(ChatMsgActivity140_1(this), 100)
+                MainThreadHandler3.getHandler().postDelayed(ScrollToBottomAgainTask(this), 100)
                 chat.smoothScrollToBottom()
             }
         }
