@@ -292,7 +292,7 @@ public class ChatMsgActivity extends AppCompatActivity {
             extras = Collections.singletonMap("replyMsgId", replyMsgId);
         }
         chatMsgListView.setPreLoadEnabled(false);
-        IMEngine.getIMService(MessageService.class).getMessage(cid, messageId, (Callback) new ChatMsgActivity144(this, 0, extras, true));
+        IMEngine.getIMService(MessageService.class).getMessage(cid, messageId, (Callback) new AnchorMessageCallback(this, 0, extras, true));
     }
 
     public Conversation getConversation() {

@@ -7,16 +7,16 @@ import com.alibaba.wukong.im.Message;
  * The list is loaded up to the message jumped to: the list goes to its row, which blinks once it
  * is bound, or at once when the message is not in the list.
  */
-class ChatMsgActivity144_1 implements ChatMsgAdapter.LoadCallback {
-    final ChatMsgActivity144 parent;
+class AnchorLoadCallback implements ChatMsgAdapter.LoadCallback {
+    final AnchorMessageCallback parent;
     final Message anchorMessage;
 
-    ChatMsgActivity144_1(ChatMsgActivity144 parent, Message anchorMessage) {
+    AnchorLoadCallback(AnchorMessageCallback parent, Message anchorMessage) {
         this.parent = parent;
         this.anchorMessage = anchorMessage;
     }
 
-    public ChatMsgActivity144 getParent() {
+    public AnchorMessageCallback getParent() {
         return parent;
     }
 
@@ -27,7 +27,7 @@ class ChatMsgActivity144_1 implements ChatMsgAdapter.LoadCallback {
     @Override
     public void onLoaded(int position) {
         ChatMsgActivity chat = parent.getChat();
-        ChatMsgActivity144_1_1 blink = new ChatMsgActivity144_1_1(this, position);
+        AnchorBlinkTask blink = new AnchorBlinkTask(this, position);
         if (position < 0) {
             chat.uiHandler.post(blink);
             return;

@@ -25,7 +25,7 @@ import unnamed.Tuple
  * Runnable that blinks the anchor row and optionally highlights the keyword and quoted range. It
  * then restarts preloading and remote loading.
  */
-internal class ChatMsgActivity144_1_1(val outer: ChatMsgActivity144_1, val position: Int) : Runnable {
+internal class AnchorBlinkTask(val outer: AnchorLoadCallback, val position: Int) : Runnable {
 
     override fun run() {
         DebugLogger.logWithTag(ChatMsgActivity.TAG, "anchor blink")

@@ -13,7 +13,7 @@ import unnamed.R
  * Callback for fetching the anchor message. On success it loads the list up to the message; on
  * failure it restores normal loading.
  */
-internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
+internal class AnchorMessageCallback (val chat: ChatMsgActivity,
                                    val position: Int,
                                    val extras: Map<String, Any>?,
                                    val clearFirst: Boolean
@@ -50,7 +50,7 @@ internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
                 ) {
                     chat.showTip(R.string.dt_im_message_recall_tip)
                 }
-                chat.messageLoader.loadToMessage(message, ChatMsgActivity144_1(
+                chat.messageLoader.loadToMessage(message, AnchorLoadCallback(
                     this,
                     message
                 ), "jump")
