@@ -110,7 +110,7 @@ public class ChatMsgActivity extends AppCompatActivity {
     public ChatMsgAdapter messageList;
     public ConversationMessageSender messageSender;
     public ListView screenshotList;
-    public ChatMsgActivity79 multiSelectHelper;
+    public MultiSelectHelper multiSelectHelper;
     public View backgroundView;
     public String extraShareAction;
     public PopupWindow messageMenuPopup;
@@ -165,7 +165,7 @@ public class ChatMsgActivity extends AppCompatActivity {
         messageList = new ChatMsgAdapter(cid, emotionSize);
         messageList.itemListener = new ChatItemListener(this);
         messageSender = new ConversationMessageSender(this);
-        multiSelectHelper = new ChatMsgActivity79(this);
+        multiSelectHelper = new MultiSelectHelper(this);
         loadingDialog = new AlertDialog.Builder(this).setCancelable(false).create();
         chatMsgListView.getListView().setAdapter(messageList);
         chatMsgListView.getListView().addOnScrollListener(new AbsListView.OnScrollListener() {

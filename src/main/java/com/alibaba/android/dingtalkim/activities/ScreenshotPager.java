@@ -11,15 +11,15 @@ import unnamed.ScreenshotResult;
  * Cuts a screenshot into pages, keeps each page's image in the ScreenshotCache and queues the
  * pages for delivery.
  */
-class ChatMsgActivity79_6 {
-    final ChatMsgActivity79 parent;
-    private final MultiInputProcessQueue queue = new MultiInputProcessQueue(new ChatMsgActivity79_6_1(this));
+class ScreenshotPager {
+    final MultiSelectHelper parent;
+    private final MultiInputProcessQueue queue = new MultiInputProcessQueue(new ScreenshotPageProcessor(this));
 
-    ChatMsgActivity79_6(ChatMsgActivity79 parent) {
+    ScreenshotPager(MultiSelectHelper parent) {
         this.parent = parent;
     }
 
-    public ChatMsgActivity79 getParent() {
+    public MultiSelectHelper getParent() {
         return parent;
     }
 

@@ -5,11 +5,11 @@ import unnamed.ScreenshotResult;
 /**
  * Delivers a screenshot page to the chat.
  */
-class ChatMsgActivity79_6_1_1 implements Runnable {
-    private final ChatMsgActivity79_6_1 processor;
+class AddScreenshotPageTask implements Runnable {
+    private final ScreenshotPageProcessor processor;
     private final ScreenshotResult result;
 
-    ChatMsgActivity79_6_1_1(ChatMsgActivity79_6_1 processor, ScreenshotResult result) {
+    AddScreenshotPageTask(ScreenshotPageProcessor processor, ScreenshotResult result) {
         this.processor = processor;
         this.result = result;
     }

@@ -7,11 +7,11 @@ import android.widget.ListAdapter;
  * The chat's multi-select mode: the list of the chosen messages (adapter, null outside the mode)
  * and its screenshot.
  */
-public class ChatMsgActivity79 {
+public class MultiSelectHelper {
     final ChatMsgActivity chat;
     public ListAdapter adapter;
 
-    ChatMsgActivity79(ChatMsgActivity chat) {
+    MultiSelectHelper(ChatMsgActivity chat) {
         this.chat = chat;
     }
 
@@ -30,6 +30,6 @@ public class ChatMsgActivity79 {
      * Delivers the screenshot in pages of at most the screen's height.
      */
     void deliverScreenshot(Bitmap screenshot) {
-        new ChatMsgActivity79_6(this).deliver(screenshot, chat.getResources().getDisplayMetrics().heightPixels);
+        new ScreenshotPager(this).deliver(screenshot, chat.getResources().getDisplayMetrics().heightPixels);
     }
 }

@@ -6,7 +6,7 @@ import unnamed.MainThreadHandler3
 import unnamed.ScreenshotCache
 import unnamed.ScreenshotResult
 
-internal class ChatMsgActivity79_6_1(val outer: ChatMsgActivity79_6) : MultiInputProcessQueue.OutputProcessor {
+internal class ScreenshotPageProcessor(val outer: ScreenshotPager) : MultiInputProcessQueue.OutputProcessor {
 
     /**
      * Null results are dropped. The cached resource is looked up by the result's hash code, then
@@ -16,14 +16,14 @@ internal class ChatMsgActivity79_6_1(val outer: ChatMsgActivity79_6) : MultiInpu
         val result = o as ScreenshotResult?
         if (result != null) {
             result.resource = ScreenshotCache.getInstance().obtain(result.hashCode().toString())
-            MainThreadHandler3.getHandler().post(ChatMsgActivity79_6_1_1(this, result))
+            MainThreadHandler3.getHandler().post(AddScreenshotPageTask(this, result))
         }
     }
 
     override fun onComplete() {
         // Once processing completes, the follow-up runs with the chat's conversation.
         IMRealmUtils.executeWithConversation(outer.parent.chat.conversation,
-            ChatMsgActivity79_6_1_2(this)
+            ScreenshotForwardTask(this)
         )
     }
 

@@ -10,10 +10,10 @@ import unnamed.RouteUrls;
 /**
  * All pages are delivered: the chat leaves screenshot mode and opens the forwarding of the pages.
  */
-class ChatMsgActivity79_6_1_2 implements IMRealmUtils.ConversationTask {
-    private final ChatMsgActivity79_6_1 processor;
+class ScreenshotForwardTask implements IMRealmUtils.ConversationTask {
+    private final ScreenshotPageProcessor processor;
 
-    ChatMsgActivity79_6_1_2(ChatMsgActivity79_6_1 processor) {
+    ScreenshotForwardTask(ScreenshotPageProcessor processor) {
         this.processor = processor;
     }
 
