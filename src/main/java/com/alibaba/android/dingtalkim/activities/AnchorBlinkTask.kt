@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.dingtalkim.adapters.AbsChatViewHolder
-import com.alibaba.android.dingtalkim.adapters.AbsChatViewHolder11
+import com.alibaba.android.dingtalkim.adapters.KeywordHighlightSpan
 import com.alibaba.android.dingtalkim.imtools.ChatMsgListView
 import com.alibaba.android.dingtalkim.imtools.MultipleScrollListenerListView
 import com.alibaba.android.dingtalkim.imtools.reply.PartialReplyObject
@@ -64,7 +64,7 @@ internal class AnchorBlinkTask(val outer: AnchorLoadCallback, val position: Int)
                             content.text =
                                 KeywordHighlighter.highlight(sbContent,
                                     highLight,
-                                    AbsChatViewHolder11(holder,
+                                    KeywordHighlightSpan(holder,
                                         blueColor,
                                         highLight
                                     )

@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat;
 /**
  * The colour of a row's highlighted keyword.
  */
-public class AbsChatViewHolder11 extends CharacterStyle {
+public class KeywordHighlightSpan extends CharacterStyle {
     private final int color;
     public final String keyword;
 
-    public AbsChatViewHolder11(AbsChatViewHolder holder, int colorResId, String keyword) {
+    public KeywordHighlightSpan(AbsChatViewHolder holder, int colorResId, String keyword) {
         this.color = ContextCompat.getColor(holder.itemView.getContext(), colorResId);
         this.keyword = keyword;
     }
