@@ -9,7 +9,7 @@ import com.alibaba.android.dingtalkim.menu.ChatMenusGenerator
 import com.alibaba.android.dingtalkim.menu.IChatMenu
 import com.alibaba.android.dingtalkim.models.InputSwitchManager
 import com.alibaba.android.dingtalkim.models.MessagesSelectManager
-import com.alibaba.android.dingtalkim.models.MessagesSelectManager1
+import com.alibaba.android.dingtalkim.models.SelectPendingMessageTask
 import com.alibaba.dingtalk.cmailbase.mail.MailInterface
 import com.alibaba.wukong.im.Message
 import unnamed.AppRouter
@@ -151,7 +151,7 @@ internal class ChatItemListener(val chat: ChatMsgActivity) : AbsChatViewHolder.O
             // fewer than 10000 messages are selected.
             if (!CollectionUtils.isEmpty(manager.pendingMessages) && manager.pendingMessages.contains(data)
                 && !manager.handledMessages.contains(data) && manager.getSelectedCount() < 10000) {
-                manager.handler.postDelayed(MessagesSelectManager1(manager, data, convertView), 10L)
+                manager.handler.postDelayed(SelectPendingMessageTask(manager, data, convertView), 10L)
             }
         }
     }

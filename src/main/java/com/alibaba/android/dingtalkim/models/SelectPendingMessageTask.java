@@ -7,12 +7,12 @@ import com.alibaba.wukong.im.Message;
 /**
  * Chooses a pending message once its row shows, and marks the row.
  */
-public class MessagesSelectManager1 implements Runnable {
+public class SelectPendingMessageTask implements Runnable {
     private final MessagesSelectManager manager;
     private final Message message;
     private final View row;
 
-    public MessagesSelectManager1(MessagesSelectManager manager, Message message, View row) {
+    public SelectPendingMessageTask(MessagesSelectManager manager, Message message, View row) {
         this.manager = manager;
         this.message = message;
         this.row = row;
