@@ -87,7 +87,7 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                     result.handled = true;
                     final String str = conversationId;
                     final Bundle bundle2 = intent.getExtras();
-                    MainThreadHandler3.getInstance().post(new Runnable() {
+                    MainThreadHandler.getInstance().post(new Runnable() {
                         public final void run() {
                             ContactInterface.getInstance().openChat(HomeIntentProcessor.this.activity, str, bundle2);
                         }
@@ -186,7 +186,7 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 MainModuleInterface.getInstance().openUri(this.activity, Uri.parse(alertUrl), (Bundle) null);
                 break;
             case "to_oa_subapp":
-                MainThreadHandler3.getInstance().post(new Runnable() {
+                MainThreadHandler.getInstance().post(new Runnable() {
                     public final void run() {
                         OATodoManager.getInstance().openSubApp(intent, PrincipalHelper.getInstance().getCurrentOrgId());
                     }

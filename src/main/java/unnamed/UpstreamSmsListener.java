@@ -54,7 +54,7 @@ final class UpstreamSmsListener implements ApiEventListener {
             this.presenter.pendingError.errorCode = errorCode;
             this.presenter.pendingError.errorMessage = errorMsg;
             this.presenter.pendingError.context = this.context;
-            MainThreadHandler3.getInstance().postDelayed(this.presenter.pendingError, 5000L);
+            MainThreadHandler.getInstance().postDelayed(this.presenter.pendingError, 5000L);
             return;
         }
         this.presenter.view.showError(errorCode, errorMsg, this.context);

@@ -84,7 +84,7 @@ final class UpstreamSmsV2Listener implements ApiEventListener {
             if (this.delegate != null) {
                 this.delegate.onException(errorCode, errorMsg);
             }
-            MainThreadHandler3.getInstance().post(this.presenter.pendingError);
+            MainThreadHandler.getInstance().post(this.presenter.pendingError);
             return;
         }
         this.presenter.view.showError(errorCode, errorMsg, this.context);

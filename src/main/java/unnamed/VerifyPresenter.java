@@ -154,7 +154,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
         StatisticTimer.getInstance().beginSub(verifyContext.statisticId, "1");
 
         // Drops an error still queued from an earlier attempt so it cannot appear over this one.
-        MainThreadHandler3.getInstance().removeCallbacks(this.pendingError);
+        MainThreadHandler.getInstance().removeCallbacks(this.pendingError);
         // The caller's listener becomes the delegate. It gets the result after the follow-up login
         // is sent, or the error only when postError is set.
         UpstreamSmsV2Listener upstreamSmsV2Listener = new UpstreamSmsV2Listener(this, target, verifyContext, authCode, listener, postError);
@@ -167,7 +167,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
 
         StatisticTimer.getInstance().beginSub(verifyContext.statisticId, "1");
 
-        MainThreadHandler3.getInstance().removeCallbacks(this.pendingError);
+        MainThreadHandler.getInstance().removeCallbacks(this.pendingError);
         UpstreamSmsListener upstreamSmsListener = new UpstreamSmsListener(this, verifyContext, authCode, postError);
         ApiEventListener wrapListener = AppRouter.wrapListener(upstreamSmsListener, ApiEventListener.class, this.activity);
         boolean environmentFlag = LoginUtils.checkEnvironment((Context) this.activity);
