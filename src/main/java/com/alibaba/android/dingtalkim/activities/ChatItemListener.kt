@@ -18,7 +18,7 @@ import unnamed.ClickTracker
 import unnamed.CollectionUtils
 import unnamed.CommentMenuHandler
 import unnamed.DebugFlags
-import unnamed.MainThreadHandler3
+import unnamed.MainThreadHandler
 import unnamed.MessageExtrasHelper
 import unnamed.MessageHelper
 import unnamed.MessageMatcher
@@ -122,7 +122,7 @@ internal class ChatItemListener(val chat: ChatMsgActivity) : AbsChatViewHolder.O
             // "maipage_msg_list" with auto-scroll on and no manual scrolling. A follow-up also
             // runs 100 ms later.
             if (chat.chatMsgListView != null && TextUtils.equals(chat.fromPage, "maipage_msg_list") && chat.autoScrollToBottom && !chat.userHasScrolled) {
-                MainThreadHandler3.getHandler().postDelayed(ScrollToBottomAgainTask(this), 100)
+                MainThreadHandler.getHandler().postDelayed(ScrollToBottomAgainTask(this), 100)
                 chat.smoothScrollToBottom()
             }
         }

@@ -3,7 +3,7 @@ package com.alibaba.android.dingtalkim.activities
 import android.view.View
 import android.widget.FrameLayout
 import com.alibaba.android.dingtalk.extension.api.ApiCallback
-import unnamed.MainThreadHandler3
+import unnamed.MainThreadHandler
 
 /**
  * Both callbacks post their work to the main-thread handler instead of running it on the
@@ -13,10 +13,10 @@ internal class ExtensionViewCallback(val chat: ChatMsgActivity, val layout: Fram
 
     override fun onSuccess(result: Any?) {
         val view = result as View?
-        MainThreadHandler3.getHandler().post(ShowExtensionViewTask(this, view))
+        MainThreadHandler.getHandler().post(ShowExtensionViewTask(this, view))
     }
 
     override fun onException(code: String?, reason: String?) {
-        MainThreadHandler3.getHandler().post(HideExtensionViewTask(this))
+        MainThreadHandler.getHandler().post(HideExtensionViewTask(this))
     }
 }

@@ -4,7 +4,7 @@ import com.alibaba.android.dingtalkim.utils.IMRealmUtils;
 import com.alibaba.wukong.im.Conversation;
 
 import unnamed.AppRouter;
-import unnamed.MainThreadHandler3;
+import unnamed.MainThreadHandler;
 import unnamed.RouteUrls;
 
 /**
@@ -20,7 +20,7 @@ class ScreenshotForwardTask implements IMRealmUtils.ConversationTask {
     @Override
     public void execute(Conversation conversation) {
         ChatMsgActivity chat = processor.getOuter().parent.chat;
-        MainThreadHandler3.getHandler().post(() -> {
+        MainThreadHandler.getHandler().post(() -> {
             chat.setScreenshotMode(false);
             chat.dismissLoadingDialog();
             AppRouter.from(chat).to(RouteUrls.PAGE_ROUTE + "forward_screenshot?cid=" + conversation.conversationId() + "&pages=" + chat.screenshotResults.size());

@@ -2,7 +2,7 @@ package com.alibaba.android.dingtalkim.activities
 
 import com.alibaba.android.dingtalkim.chat.screenshot.MultiInputProcessQueue
 import com.alibaba.android.dingtalkim.utils.IMRealmUtils
-import unnamed.MainThreadHandler3
+import unnamed.MainThreadHandler
 import unnamed.ScreenshotCache
 import unnamed.ScreenshotResult
 
@@ -16,7 +16,7 @@ internal class ScreenshotPageProcessor(val outer: ScreenshotPager) : MultiInputP
         val result = o as ScreenshotResult?
         if (result != null) {
             result.resource = ScreenshotCache.getInstance().obtain(result.hashCode().toString())
-            MainThreadHandler3.getHandler().post(AddScreenshotPageTask(this, result))
+            MainThreadHandler.getHandler().post(AddScreenshotPageTask(this, result))
         }
     }
 
