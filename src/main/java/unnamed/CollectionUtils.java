@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -20,5 +21,14 @@ public final class CollectionUtils {
      */
     public static <T> void sortBy(List<T> list, ToLongFunction<T> key) {
         Collections.sort(list, (a, b) -> Long.compare(key.applyAsLong(b), key.applyAsLong(a)));
+    }
+
+    /**
+     * A list of one item that may still change.
+     */
+    public static <T> List<T> singletonList(T item) {
+        List<T> list = new ArrayList<>(1);
+        list.add(item);
+        return list;
     }
 }

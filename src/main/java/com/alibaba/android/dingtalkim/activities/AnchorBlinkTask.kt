@@ -10,7 +10,7 @@ import com.alibaba.android.dingtalkim.imtools.MultipleScrollListenerListView
 import com.alibaba.android.dingtalkim.imtools.reply.PartialReplyObject
 import com.alibaba.wukong.im.Message
 import unnamed.CollectionHelper
-import unnamed.CollectionUtils2
+import unnamed.CollectionUtils
 import unnamed.DebugLogger
 import unnamed.FeatureSwitch
 import unnamed.KeywordHighlighter
@@ -108,7 +108,7 @@ internal class AnchorBlinkTask(val outer: AnchorLoadCallback, val position: Int)
                         // The stored indices are converted for this message's content type. Only
                         // the first converted range is used.
                         val ranges: List<Tuple<Int, Int>>? = ReplyRangeHelper.convertRanges(anchorMessage,
-                            CollectionUtils2.singletonList(quotedRange),
+                            CollectionUtils.singletonList(quotedRange),
                             contentType
                         )
                         if (!CollectionHelper.isEmpty(ranges)) {
