@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
 import android.widget.Toast
 
@@ -198,7 +199,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
                 }
                 val spannableString = SpannableString(TextFormatter.formatAtText(atRole.name))
                 // The span covers only the last character of the formatted @ text.
-                spannableString.setSpan(" ", spannableString.length - 1, spannableString.length, 17)
+                spannableString.setSpan(" ", spannableString.length - 1, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 val selectionStart: Int = editText.selectionStart
                 // A negative selectionStart means there is no cursor, so the mention goes at the
                 // end.
@@ -216,12 +217,12 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             if (atUser != null) {
                 val userInfo = UserIdentityObject.getUserIdentityObject(atUser)
                 if (userInfo != null) {
-                    val d = ConversationUtils.getNameScheme(chatActivity.conversation!!, DingtalkBaseConsts.NAME_SCHEME_CATEGORY.AT_CONTENT)
+                    val nameScheme = ConversationUtils.getNameScheme(chatActivity.conversation!!, DingtalkBaseConsts.NAME_SCHEME_CATEGORY.AT_CONTENT)
                     val type = ConversationUtils.getType(chatActivity.conversation)
                     val callback = (Doraemon.getArtifact("EVENTBUTLER") as EventButler).newCallback(AtMentionCallback(this, userInfo, editText), Callback::class.java, chatActivity)
                     // Nothing is inserted here. The user mention reaches the input only through
                     // AtMentionCallback once sendMessageForMentions answers.
-                    ConversationMessageSender.sendMessageForMentions(chatActivity.currentCid, type, userInfo.uid, d, callback)
+                    ConversationMessageSender.sendMessageForMentions(chatActivity.currentCid, type, userInfo.uid, nameScheme, callback)
                 }
             }
         } else if ("com.workapp.msg.update" == action || "com.workapp.msg.sender.update" == action) {
