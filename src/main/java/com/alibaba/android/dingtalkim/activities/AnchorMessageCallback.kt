@@ -19,15 +19,15 @@ internal class AnchorMessageCallback (val chat: ChatMsgActivity,
                                    val clearFirst: Boolean
 ): Callback<Any?> {
 
-    override fun onSuccess(o: Any?) {
-        var message = o as Message?
+    override fun onSuccess(result: Any?) {
+        val message = result as Message?
         DebugLogger.log(arrayOf<Any?>("loadToAnchorImpl getMessage success"))
         if (message != null) {
             // Only the first registered observer is notified, and this happens even when the
             // activity is destroyed.
             val observers = ExtensionRegistry.getInstance().getExtensions(AnchorMessageObserver::class.java)
             if (!observers.isEmpty()) {
-                (observers[0] as AnchorMessageObserver).onAnchorMessageLoaded(message)
+                observers[0].onAnchorMessageLoaded(message)
             }
         }
         if (!chat.isDestroyed() && chat.messageLoader != null) {

@@ -116,8 +116,8 @@ internal class ChatItemListener(val chat: ChatMsgActivity) : AbsChatViewHolder.O
 
     override fun onMessageChange(message: Message?, isRemove: Boolean) {}
 
-    override fun onHeightChange(view: View?, old: Int, newHeight: Int) {
-        if (newHeight > old) {
+    override fun onHeightChange(view: View?, oldHeight: Int, newHeight: Int) {
+        if (newHeight > oldHeight) {
             // Only height growth scrolls to the bottom, and only when opened from
             // "maipage_msg_list" with auto-scroll on and no manual scrolling. A follow-up also
             // runs 100 ms later.

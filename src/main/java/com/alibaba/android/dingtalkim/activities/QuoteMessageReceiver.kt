@@ -22,14 +22,14 @@ import unnamed.ConversationChecker
 internal class QuoteMessageReceiver(private val chatActivity: ChatMsgActivity):BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        val oserializable: Serializable? = intent.getSerializableExtra("message")
+        val serializable: Serializable? = intent.getSerializableExtra("message")
         val seed = intent.getLongExtra("intent_key_menu_seed", 0)
         val userName = intent.getStringExtra("user_name")
         // The menu seed must equal this chat's seed, so a quote from another chat's menu is
         // ignored. The user name must be non-empty and the extra must be a Message.
-        if (!TextUtils.isEmpty(userName) && seed == chatActivity.seed && oserializable != null && oserializable is Message) {
+        if (!TextUtils.isEmpty(userName) && seed == chatActivity.seed && serializable != null && serializable is Message) {
             chatActivity.dismissMessageMenu()
-            val message = oserializable as Message
+            val message = serializable as Message
             val isReactionMessage = message != null && message.messageContent() != null && message.messageContent().type() == 1600
             // Quote inline only when the input is visible and the message is a reaction (content
             // type 1600) or has no reaction comments. Otherwise the comment detail opens.

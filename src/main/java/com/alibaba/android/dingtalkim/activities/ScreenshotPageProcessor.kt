@@ -12,8 +12,8 @@ internal class ScreenshotPageProcessor(val outer: ScreenshotPager) : MultiInputP
      * Null results are dropped. The cached resource is looked up by the result's hash code, then
      * delivered on the main thread.
      */
-    override fun process(o: Any?) {
-        val result = o as ScreenshotResult?
+    override fun process(output: Any?) {
+        val result = output as ScreenshotResult?
         if (result != null) {
             result.resource = ScreenshotCache.getInstance().obtain(result.hashCode().toString())
             MainThreadHandler.getHandler().post(AddScreenshotPageTask(this, result))
