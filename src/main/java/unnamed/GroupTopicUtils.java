@@ -263,11 +263,10 @@ public final class GroupTopicUtils {
         // LinkedHashSet drops duplicates and keeps first-seen order, so server replies come first,
         // then local additions.
         LinkedHashSet<String> allEmotions = new LinkedHashSet<String>();
-        List<String> allRelies = getReplyEmotionNames(msg);
-        allEmotions.addAll(allRelies);
+        List<String> allReplies = getReplyEmotionNames(msg);
+        allEmotions.addAll(allReplies);
         //merge新增本地的点赞，取消过的，从已有点赞中删掉
-        LocalEmotionHelper localEmotionHelper = LocalEmotionHelper.INSTANCE;
-        LocalEmotion local = localEmotionHelper.getLocalEmotion(msg);
+        LocalEmotion local = LocalEmotionHelper.INSTANCE.getLocalEmotion(msg);
         if (local != null) {
             if (local.getReplyList() != null) {
                 allEmotions.addAll(local.getReplyList());
@@ -301,8 +300,8 @@ public final class GroupTopicUtils {
         // type. Plain paths are matched by extension ignoring case, so "a.gif" gives 2.
         int type = 0;
         if (MediaIdManager.isMediaIdUri(mediaId)) {
-            MediaId mediaId2 = MediaIdHelper.parseMediaId(mediaId);
-            if (mediaId2 != null && mediaId2.getType() == MediaType.IMAGE_GIF) {
+            MediaId parsedMediaId = MediaIdHelper.parseMediaId(mediaId);
+            if (parsedMediaId != null && parsedMediaId.getType() == MediaType.IMAGE_GIF) {
                 type = 2;
             }
         } else {
@@ -392,7 +391,7 @@ public final class GroupTopicUtils {
                 }
 
                 @Override
-                public void onException(String arg0, String arg1) {
+                public void onException(String code, String reason) {
                 }
             });
         }
@@ -528,9 +527,9 @@ public final class GroupTopicUtils {
         }
         boolean isRecall = replyEmotionNames.contains(emotionName);
         if (isRecall) {
-            recallEmotionReply2(msg, emotionName, listener);
+            recallEmotionReply(msg, emotionName, listener);
         } else {
-            sendEmotionReply2(msg, emotionName, isLongPress, extras, listener);
+            sendEmotionReply(msg, emotionName, isLongPress, extras, listener);
         }
     }
 
@@ -544,7 +543,7 @@ public final class GroupTopicUtils {
 
         // Forwards to the caller's listener when one is given. Without one, errors go to the
         // default handler and success is dropped.
-        ApiEventListener<Void> b = new ApiEventListener<Void>() {
+        ApiEventListener<Void> replyListener = new ApiEventListener<Void>() {
 
 
             @Override
@@ -588,7 +587,7 @@ public final class GroupTopicUtils {
         if (isRecall) {
             ImTracker.trackClick(msg.conversation(), "chat_textemoji_withdraw", "chat_textemoji_withdraw", null);
             // 撤销表态
-            recallTextEmotionReply(msg, textEmotion, b);
+            recallTextEmotionReply(msg, textEmotion, replyListener);
         } else {
             // 添加表态.入口分别从长按和表情。
             final Map<String,String> mapExtendParams = new HashMap<>();
@@ -612,7 +611,7 @@ public final class GroupTopicUtils {
                     }
                 }
             }
-            sendTextEmotionReply(msg, textEmotion, isLongPress, b);
+            sendTextEmotionReply(msg, textEmotion, isLongPress, replyListener);
         }
     }
 
@@ -632,8 +631,7 @@ public final class GroupTopicUtils {
             replyEmotionNames = GroupTopicUtils.getReplyEmotionNames(msg);
         }
         // "赞" must match the emotionName stored for a like. Any change must also go to toggleLike.
-        boolean isLiked = replyEmotionNames.contains("赞");
-        return isLiked;
+        return replyEmotionNames.contains("赞");
     }
 
     /**
@@ -647,7 +645,7 @@ public final class GroupTopicUtils {
         // snapshot.
         final boolean liked = GroupTopicUtils.hasLikeEmotion(msg);
 
-        ApiEventListener<Void> b = new ApiEventListener<Void>() {
+        ApiEventListener<Void> replyListener = new ApiEventListener<Void>() {
 
 
             @Override
@@ -669,9 +667,9 @@ public final class GroupTopicUtils {
         };
 
         if (liked) {
-            recallEmotionReply2(msg, "赞", b);
+            recallEmotionReply(msg, "赞", replyListener);
         } else {
-            sendEmotionReply2(msg, "赞", false, (Map<String, String>) null, b);
+            sendEmotionReply(msg, "赞", false, null, replyListener);
         }
         // With local merge on, the listener is told the new state right away and again on success.
         // If the request fails, it gets that value first and then onException.
@@ -689,7 +687,7 @@ public final class GroupTopicUtils {
      * operateType is 2 for long press and 1 otherwise. mCid stays unset when the message has no
      * conversation. Tracking fires once the request is dispatched, not on success.
      */
-    private static void sendEmotionReply2(Message msg, String emotionName, boolean isLongPress, Map<String, String> extras, ApiEventListener<Void> listener) {
+    private static void sendEmotionReply(Message msg, String emotionName, boolean isLongPress, Map<String, String> extras, ApiEventListener<Void> listener) {
         if (msg == null) {
             return;
         }
@@ -725,7 +723,7 @@ public final class GroupTopicUtils {
     /**
      * Recalls carry no operateType and always track the same withdraw event.
      */
-    private static void recallEmotionReply2(Message msg, String emotionName, ApiEventListener<Void> listener) {
+    private static void recallEmotionReply(Message msg, String emotionName, ApiEventListener<Void> listener) {
         if (msg == null) {
             return;
         }
