@@ -36,12 +36,12 @@ class DisplayUserCache {
      */
     val profileEventListener = object : EventCenterAPI.EventListener {
         override fun onEvent(event: EventCenterAPI.Event) {
-            val obj = event.data
-            if (obj !is UserProfileObject) return
-            val displayUser = userCache.get(obj.uid)
+            val profile = event.data
+            if (profile !is UserProfileObject) return
+            val displayUser = userCache.get(profile.uid)
             if (displayUser == null) return
-            displayUser.nick = obj.nick
-            displayUser.avatarMediaId = obj.avatarMediaId
+            displayUser.nick = profile.nick
+            displayUser.avatarMediaId = profile.avatarMediaId
             // shouldRefresh() also starts a new 500 ms window, so it is checked after the cheaper
             // conditions.
             if (displayUser.shouldRefresh()) {
@@ -186,7 +186,7 @@ class DisplayUserCache {
         // reports 0 instead of dividing by zero.
         val hitRate = if (missingSize == 0) 0.0f else memberSize.toFloat() / missingSize.toFloat()
         MessageEventReporter.init()
-        MessageEventReporter.report(perf, hitRate.toFloat(), totalMembers)
+        MessageEventReporter.report(perf, hitRate, totalMembers)
     }
 
     companion object {
@@ -238,12 +238,12 @@ class DisplayUserCache {
             })
         }
 
-        internal fun refreshAllCache(cache: DisplayUserCache, snapshot: LruCache<String, String>, uid: Long) {
+        internal fun refreshAllCache(cache: DisplayUserCache, nameCache: LruCache<String, String>, uid: Long) {
             // Iterates over a copy of the keys, so puts made by refreshName do not disturb the
             // loop.
-            val keys = snapshot.snapshot().keys
+            val keys = nameCache.snapshot().keys
             for (cid in keys) {
-                cache.refreshName(snapshot, uid, cid)
+                cache.refreshName(nameCache, uid, cid)
             }
         }
     }
@@ -299,13 +299,11 @@ class DisplayUserCache {
         constructor() : super()
 
         constructor(member: ChatMember) : this() {
-            val uid = member.uid
-            this.uid = uid
+            this.uid = member.uid
             if (member.conversationId != null && member.memberName != null) {
                 val cid = member.conversationId!!
                 val memberName = member.memberName!!
-                val map = memberNames
-                map.put(cid, memberName)
+                memberNames.put(cid, memberName)
             }
             nick = member.nick
             avatarMediaId = member.avatarMediaId
