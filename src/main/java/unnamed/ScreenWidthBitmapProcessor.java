@@ -32,7 +32,7 @@ public class ScreenWidthBitmapProcessor extends BaseBitmapProcessor {
         if (FeatureFlags.isCropEnabled()) {
             // Crop the bottom so the image fits the screen height minus the reserved area
             int height = CalendarEnvironment.getScreenHeight(AccountSessionHolder.getInstance().getApplication())
-                    - AccountSessionHolder.getInstance().getApplication().getResources().getDimensionPixelSize(2131167659);
+                    - AccountSessionHolder.getInstance().getApplication().getResources().getDimensionPixelSize(R.dimen.dt_im_image_crop_bottom_reserved);
             // Cropping keeps the top rows and cuts the bottom.
             if (bitmapHeight > height) {
                 dstBitmap = com.alibaba.wireless.security.aopsdk.replace.android.graphics.Bitmap.createBitmap(dstBitmap, 0, 0, bitmapWidth, height);
