@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
 import android.widget.Toast
 
@@ -33,7 +34,7 @@ import unnamed.CalendarEnvironment
 import unnamed.AppRouter
 import unnamed.IntentExtras
 import unnamed.LogMessageBuilder
-import unnamed.ResourceIds
+import unnamed.R
 import unnamed.ThemeColorProvider
 import unnamed.TextFormatter
 import unnamed.FileAttachmentSender
@@ -159,7 +160,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             }
             // The toast is the only effect here. Nothing else is started from the filtered list.
             if (uids.size == 0) {
-                CalendarEnvironment.showToast(ResourceIds.string.ding_member_empty)
+                CalendarEnvironment.showToast(R.string.ding_member_empty)
             }
         } else if ("com.workapp.conversation.title.CHANGED" == action) {
             val cid = intent.getStringExtra("cid")
@@ -198,7 +199,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
                 }
                 val spannableString = SpannableString(TextFormatter.formatAtText(atRole.name))
                 // The span covers only the last character of the formatted @ text.
-                spannableString.setSpan(" ", spannableString.length - 1, spannableString.length, 17)
+                spannableString.setSpan(" ", spannableString.length - 1, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 val selectionStart: Int = editText.selectionStart
                 // A negative selectionStart means there is no cursor, so the mention goes at the
                 // end.
@@ -216,12 +217,12 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             if (atUser != null) {
                 val userInfo = UserIdentityObject.getUserIdentityObject(atUser)
                 if (userInfo != null) {
-                    val d = ConversationUtils.getNameScheme(chatActivity.conversation!!, DingtalkBaseConsts.NAME_SCHEME_CATEGORY.AT_CONTENT)
+                    val nameScheme = ConversationUtils.getNameScheme(chatActivity.conversation!!, DingtalkBaseConsts.NAME_SCHEME_CATEGORY.AT_CONTENT)
                     val type = ConversationUtils.getType(chatActivity.conversation)
                     val callback = (Doraemon.getArtifact("EVENTBUTLER") as EventButler).newCallback(AtMentionCallback(this, userInfo, editText), Callback::class.java, chatActivity)
                     // Nothing is inserted here. The user mention reaches the input only through
                     // AtMentionCallback once sendMessageForMentions answers.
-                    ConversationMessageSender.sendMessageForMentions(chatActivity.currentCid, type, userInfo.uid, d, callback)
+                    ConversationMessageSender.sendMessageForMentions(chatActivity.currentCid, type, userInfo.uid, nameScheme, callback)
                 }
             }
         } else if ("com.workapp.msg.update" == action || "com.workapp.msg.sender.update" == action) {
@@ -238,7 +239,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
                     chatActivity.messageList.refresher.refresh()
                 }
                 // The failure toast and onReplyFail run even when messageList is null.
-                CalendarEnvironment.showToast("", chatActivity.getString(ResourceIds.string.dt_im_emotion_reply_fail))
+                CalendarEnvironment.showToast("", chatActivity.getString(R.string.dt_im_emotion_reply_fail))
                 TopicEmotionProviderHolder.getInstance().onReplyFail(chatActivity.currentCid)
             }
         } else if ("com.workapp.choose.people.from.contact" == action) {
@@ -353,7 +354,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             // Heights of 10000 px or more are refused with a toast, for example a 200 px header
             // plus a 9800 px list.
             if (height >= 10000) {
-                DtToastTool.show(AppContextHolder.getString(ResourceIds.string.dt_im_screenshot_height_oversize_tips), Toast.LENGTH_SHORT)
+                DtToastTool.show(AppContextHolder.getString(R.string.dt_im_screenshot_height_oversize_tips), Toast.LENGTH_SHORT)
                 return
             }
             list = chatActivity.screenshotList!!
@@ -362,7 +363,7 @@ internal class ChatActionReceiver(val chatActivity: ChatMsgActivity) : Broadcast
             }
             val render = ScreenshotRenderer(CalendarEnvironment.getScreenWidth(chatActivity), height, chatActivity.backgroundView!!.getBackground(), ThemeColorProvider.getThemeColor())
             // The loading dialog appears only after a 500 ms delay.
-            chatActivity.showLoadingDialogDelay(ResourceIds.string.dt_im_screenshot_forward_generating_tips, 500)
+            chatActivity.showLoadingDialogDelay(R.string.dt_im_screenshot_forward_generating_tips, 500)
             chatActivity.setScreenshotMode(true)
             list.invalidate()
             // Screenshot mode is switched on and the list invalidated before the render is posted,

@@ -110,7 +110,7 @@ public class ChatMsgActivity extends AppCompatActivity {
     public ChatMsgAdapter messageList;
     public ConversationMessageSender messageSender;
     public ListView screenshotList;
-    public ChatMsgActivity79 multiSelectHelper;
+    public MultiSelectHelper multiSelectHelper;
     public View backgroundView;
     public String extraShareAction;
     public PopupWindow messageMenuPopup;
@@ -163,9 +163,9 @@ public class ChatMsgActivity extends AppCompatActivity {
         chatInputView = findViewById(R.id.chat_input);
         inputSwitchManager = new InputSwitchManager(findViewById(R.id.chat_panel));
         messageList = new ChatMsgAdapter(cid, emotionSize);
-        messageList.itemListener = new ChatMsgActivity140(this);
+        messageList.itemListener = new ChatItemListener(this);
         messageSender = new ConversationMessageSender(this);
-        multiSelectHelper = new ChatMsgActivity79(this);
+        multiSelectHelper = new MultiSelectHelper(this);
         loadingDialog = new AlertDialog.Builder(this).setCancelable(false).create();
         chatMsgListView.getListView().setAdapter(messageList);
         chatMsgListView.getListView().addOnScrollListener(new AbsListView.OnScrollListener() {
@@ -224,7 +224,7 @@ public class ChatMsgActivity extends AppCompatActivity {
             filter.addAction(extraShareAction);
         }
         register(new ChatActionReceiver(this), filter);
-        register(new ChatMsgActivity100(this), new IntentFilter(ACTION_REPLY_MESSAGE));
+        register(new ReplyMessageReceiver(this), new IntentFilter(ACTION_REPLY_MESSAGE));
         register(new QuoteMessageReceiver(this), new IntentFilter(ACTION_QUOTE_MESSAGE));
     }
 
@@ -253,7 +253,7 @@ public class ChatMsgActivity extends AppCompatActivity {
         loadMemberNames();
         List<ChatViewExtension> extensions = ExtensionRegistry.getInstance().getExtensions(ChatViewExtension.class);
         if (!extensions.isEmpty()) {
-            extensions.get(0).loadView(this, cid, new ChatMsgActivity116(this, extensionLayout));
+            extensions.get(0).loadView(this, cid, new ExtensionViewCallback(this, extensionLayout));
         }
         long anchorId = getIntent().getLongExtra("anchor_message_id", 0L);
         if (anchorId > 0) {
@@ -292,7 +292,7 @@ public class ChatMsgActivity extends AppCompatActivity {
             extras = Collections.singletonMap("replyMsgId", replyMsgId);
         }
         chatMsgListView.setPreLoadEnabled(false);
-        IMEngine.getIMService(MessageService.class).getMessage(cid, messageId, (Callback) new ChatMsgActivity144(this, 0, extras, true));
+        IMEngine.getIMService(MessageService.class).getMessage(cid, messageId, (Callback) new AnchorMessageCallback(this, 0, extras, true));
     }
 
     public Conversation getConversation() {

@@ -7,27 +7,27 @@ import unnamed.CalendarEnvironment
 import unnamed.DebugLogger
 import unnamed.ExtensionRegistry
 import unnamed.IntentExtras
-import unnamed.ResourceIds
+import unnamed.R
 
 /**
  * Callback for fetching the anchor message. On success it loads the list up to the message; on
  * failure it restores normal loading.
  */
-internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
+internal class AnchorMessageCallback (val chat: ChatMsgActivity,
                                    val position: Int,
                                    val extras: Map<String, Any>?,
                                    val clearFirst: Boolean
 ): Callback<Any?> {
 
-    override fun onSuccess(o: Any?) {
-        var message = o as Message?
+    override fun onSuccess(result: Any?) {
+        val message = result as Message?
         DebugLogger.log(arrayOf<Any?>("loadToAnchorImpl getMessage success"))
         if (message != null) {
             // Only the first registered observer is notified, and this happens even when the
             // activity is destroyed.
             val observers = ExtensionRegistry.getInstance().getExtensions(AnchorMessageObserver::class.java)
             if (!observers.isEmpty()) {
-                (observers[0] as AnchorMessageObserver).onAnchorMessageLoaded(message)
+                observers[0].onAnchorMessageLoaded(message)
             }
         }
         if (!chat.isDestroyed() && chat.messageLoader != null) {
@@ -37,7 +37,7 @@ internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
                 if (clearFirst) {
                     chat.reloadMessages(0L, 0L, true)
                 }
-                chat.showTip(ResourceIds.string.dt_im_message_not_found_tip)
+                chat.showTip(R.string.dt_im_message_not_found_tip)
                 chat.chatMsgListView.setPreLoadEnabled(true)
                 chat.loadMoreRemote()
             } else {
@@ -48,9 +48,9 @@ internal class ChatMsgActivity144 (val chat: ChatMsgActivity,
                         true
                     )
                 ) {
-                    chat.showTip(ResourceIds.string.dt_im_message_recall_tip)
+                    chat.showTip(R.string.dt_im_message_recall_tip)
                 }
-                chat.messageLoader.loadToMessage(message, ChatMsgActivity144_1(
+                chat.messageLoader.loadToMessage(message, AnchorLoadCallback(
                     this,
                     message
                 ), "jump")

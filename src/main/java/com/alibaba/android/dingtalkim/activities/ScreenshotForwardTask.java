@@ -4,23 +4,23 @@ import com.alibaba.android.dingtalkim.utils.IMRealmUtils;
 import com.alibaba.wukong.im.Conversation;
 
 import unnamed.AppRouter;
-import unnamed.MainThreadHandler3;
+import unnamed.MainThreadHandler;
 import unnamed.RouteUrls;
 
 /**
  * All pages are delivered: the chat leaves screenshot mode and opens the forwarding of the pages.
  */
-class ChatMsgActivity79_6_1_2 implements IMRealmUtils.ConversationTask {
-    private final ChatMsgActivity79_6_1 processor;
+class ScreenshotForwardTask implements IMRealmUtils.ConversationTask {
+    private final ScreenshotPageProcessor processor;
 
-    ChatMsgActivity79_6_1_2(ChatMsgActivity79_6_1 processor) {
+    ScreenshotForwardTask(ScreenshotPageProcessor processor) {
         this.processor = processor;
     }
 
     @Override
     public void execute(Conversation conversation) {
         ChatMsgActivity chat = processor.getOuter().parent.chat;
-        MainThreadHandler3.getHandler().post(() -> {
+        MainThreadHandler.getHandler().post(() -> {
             chat.setScreenshotMode(false);
             chat.dismissLoadingDialog();
             AppRouter.from(chat).to(RouteUrls.PAGE_ROUTE + "forward_screenshot?cid=" + conversation.conversationId() + "&pages=" + chat.screenshotResults.size());

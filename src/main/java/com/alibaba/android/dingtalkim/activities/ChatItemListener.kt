@@ -9,7 +9,7 @@ import com.alibaba.android.dingtalkim.menu.ChatMenusGenerator
 import com.alibaba.android.dingtalkim.menu.IChatMenu
 import com.alibaba.android.dingtalkim.models.InputSwitchManager
 import com.alibaba.android.dingtalkim.models.MessagesSelectManager
-import com.alibaba.android.dingtalkim.models.MessagesSelectManager1
+import com.alibaba.android.dingtalkim.models.SelectPendingMessageTask
 import com.alibaba.dingtalk.cmailbase.mail.MailInterface
 import com.alibaba.wukong.im.Message
 import unnamed.AppRouter
@@ -18,7 +18,7 @@ import unnamed.ClickTracker
 import unnamed.CollectionUtils
 import unnamed.CommentMenuHandler
 import unnamed.DebugFlags
-import unnamed.MainThreadHandler3
+import unnamed.MainThreadHandler
 import unnamed.MessageExtrasHelper
 import unnamed.MessageHelper
 import unnamed.MessageMatcher
@@ -28,7 +28,7 @@ import unnamed.RichTextReeditor
  * Item listener for chat rows. It routes mail, like, comment, reply, re-edit and resend actions
  * back to the chat.
  */
-internal class ChatMsgActivity140(val chat: ChatMsgActivity) : AbsChatViewHolder.OnItemListener {
+internal class ChatItemListener(val chat: ChatMsgActivity) : AbsChatViewHolder.OnItemListener {
 
     override fun onUnreadMemberClick(message: Message?, isFuzzyNeedShow: Boolean) {}
     override fun onPartialItemClick(message: Message?, clickData: AbsChatViewHolder.PartialClickData?) {
@@ -116,13 +116,13 @@ internal class ChatMsgActivity140(val chat: ChatMsgActivity) : AbsChatViewHolder
 
     override fun onMessageChange(message: Message?, isRemove: Boolean) {}
 
-    override fun onHeightChange(view: View?, old: Int, newHeight: Int) {
-        if (newHeight > old) {
+    override fun onHeightChange(view: View?, oldHeight: Int, newHeight: Int) {
+        if (newHeight > oldHeight) {
             // Only height growth scrolls to the bottom, and only when opened from
             // "maipage_msg_list" with auto-scroll on and no manual scrolling. A follow-up also
             // runs 100 ms later.
             if (chat.chatMsgListView != null && TextUtils.equals(chat.fromPage, "maipage_msg_list") && chat.autoScrollToBottom && !chat.userHasScrolled) {
-                MainThreadHandler3.getHandler().postDelayed(ChatMsgActivity140_1(this), 100)
+                MainThreadHandler.getHandler().postDelayed(ScrollToBottomAgainTask(this), 100)
                 chat.smoothScrollToBottom()
             }
         }
@@ -151,7 +151,7 @@ internal class ChatMsgActivity140(val chat: ChatMsgActivity) : AbsChatViewHolder
             // fewer than 10000 messages are selected.
             if (!CollectionUtils.isEmpty(manager.pendingMessages) && manager.pendingMessages.contains(data)
                 && !manager.handledMessages.contains(data) && manager.getSelectedCount() < 10000) {
-                manager.handler.postDelayed(MessagesSelectManager1(manager, data, convertView), 10L)
+                manager.handler.postDelayed(SelectPendingMessageTask(manager, data, convertView), 10L)
             }
         }
     }

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.dingtalkim.adapters.AbsChatViewHolder
-import com.alibaba.android.dingtalkim.adapters.AbsChatViewHolder11
+import com.alibaba.android.dingtalkim.adapters.KeywordHighlightSpan
 import com.alibaba.android.dingtalkim.imtools.ChatMsgListView
 import com.alibaba.android.dingtalkim.imtools.MultipleScrollListenerListView
 import com.alibaba.android.dingtalkim.imtools.reply.PartialReplyObject
 import com.alibaba.wukong.im.Message
 import unnamed.CollectionHelper
-import unnamed.CollectionUtils2
+import unnamed.CollectionUtils
 import unnamed.DebugLogger
 import unnamed.FeatureSwitch
 import unnamed.KeywordHighlighter
@@ -18,14 +18,14 @@ import unnamed.LogMessageBuilder
 import unnamed.NumberParser
 import unnamed.PartialReplyManager
 import unnamed.ReplyRangeHelper
-import unnamed.ResourceIds
+import unnamed.R
 import unnamed.Tuple
 
 /**
  * Runnable that blinks the anchor row and optionally highlights the keyword and quoted range. It
  * then restarts preloading and remote loading.
  */
-internal class ChatMsgActivity144_1_1(val outer: ChatMsgActivity144_1, val position: Int) : Runnable {
+internal class AnchorBlinkTask(val outer: AnchorLoadCallback, val position: Int) : Runnable {
 
     override fun run() {
         DebugLogger.logWithTag(ChatMsgActivity.TAG, "anchor blink")
@@ -56,7 +56,7 @@ internal class ChatMsgActivity144_1_1(val outer: ChatMsgActivity144_1, val posit
                 holder.blink()
                 if (FeatureSwitch.isKeywordHighlightEnabled() && !TextUtils.isEmpty(outer.parent.chat.anchorMessageKeyword)) {
                     val highLight = outer.parent.chat.anchorMessageKeyword
-                    val blueColor = ResourceIds.color.ui_common_blue2_color
+                    val blueColor = R.color.ui_common_blue2_color
                     val content: TextView? = holder.getContentTextView()
                     if (!TextUtils.isEmpty(highLight) && content != null) {
                         val sbContent = content.text
@@ -64,7 +64,7 @@ internal class ChatMsgActivity144_1_1(val outer: ChatMsgActivity144_1, val posit
                             content.text =
                                 KeywordHighlighter.highlight(sbContent,
                                     highLight,
-                                    AbsChatViewHolder11(holder,
+                                    KeywordHighlightSpan(holder,
                                         blueColor,
                                         highLight
                                     )
@@ -108,7 +108,7 @@ internal class ChatMsgActivity144_1_1(val outer: ChatMsgActivity144_1, val posit
                         // The stored indices are converted for this message's content type. Only
                         // the first converted range is used.
                         val ranges: List<Tuple<Int, Int>>? = ReplyRangeHelper.convertRanges(anchorMessage,
-                            CollectionUtils2.singletonList(quotedRange),
+                            CollectionUtils.singletonList(quotedRange),
                             contentType
                         )
                         if (!CollectionHelper.isEmpty(ranges)) {

@@ -2,28 +2,28 @@ package com.alibaba.android.dingtalkim.activities
 
 import com.alibaba.android.dingtalkim.chat.screenshot.MultiInputProcessQueue
 import com.alibaba.android.dingtalkim.utils.IMRealmUtils
-import unnamed.MainThreadHandler3
+import unnamed.MainThreadHandler
 import unnamed.ScreenshotCache
 import unnamed.ScreenshotResult
 
-internal class ChatMsgActivity79_6_1(val outer: ChatMsgActivity79_6) : MultiInputProcessQueue.OutputProcessor {
+internal class ScreenshotPageProcessor(val outer: ScreenshotPager) : MultiInputProcessQueue.OutputProcessor {
 
     /**
      * Null results are dropped. The cached resource is looked up by the result's hash code, then
      * delivered on the main thread.
      */
-    override fun process(o: Any?) {
-        val result = o as ScreenshotResult?
+    override fun process(output: Any?) {
+        val result = output as ScreenshotResult?
         if (result != null) {
             result.resource = ScreenshotCache.getInstance().obtain(result.hashCode().toString())
-            MainThreadHandler3.getHandler().post(ChatMsgActivity79_6_1_1(this, result))
+            MainThreadHandler.getHandler().post(AddScreenshotPageTask(this, result))
         }
     }
 
     override fun onComplete() {
         // Once processing completes, the follow-up runs with the chat's conversation.
         IMRealmUtils.executeWithConversation(outer.parent.chat.conversation,
-            ChatMsgActivity79_6_1_2(this)
+            ScreenshotForwardTask(this)
         )
     }
 
