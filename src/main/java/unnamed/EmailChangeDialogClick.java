@@ -13,7 +13,7 @@ final class EmailChangeDialogClick implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.listener.presenter.activity.finish();
     }
 }

@@ -20,7 +20,7 @@ final class RealmVerifyListener implements ApiEventListener {
     }
 
     @Override
-    public final void onProgress(Object data, int i) {
+    public final void onProgress(Object data, int progress) {
     }
 
     @Override

@@ -41,7 +41,7 @@ final class UpstreamSmsListener implements ApiEventListener {
         }
         // The follow-up result goes to UpstreamLoginResultListener, which does not receive this
         // login result.
-        new LoginRequester().send(this.context.statisticId, loginResultModel, this.authCode, null, (ApiEventListener) AppRouter.wrapListener(new UpstreamLoginResultListener(this), ApiEventListener.class, this.presenter.activity));
+        new LoginRequester().send(this.context.statisticId, loginResultModel, this.authCode, null, AppRouter.wrapListener(new UpstreamLoginResultListener(this), ApiEventListener.class, this.presenter.activity));
     }
 
     @Override

@@ -59,7 +59,7 @@ final class UpstreamSmsV2Listener implements ApiEventListener {
         }
         // The follow-up login carries authCode and target. Its result goes to
         // UpstreamLoginDataListener along with this login result.
-        new LoginRequester().send(this.context.statisticId, loginResultModel, this.authCode, this.target, (ApiEventListener) AppRouter.wrapListener(new UpstreamLoginDataListener(this, loginResultModel), ApiEventListener.class, this.presenter.activity));
+        new LoginRequester().send(this.context.statisticId, loginResultModel, this.authCode, this.target, AppRouter.wrapListener(new UpstreamLoginDataListener(this, loginResultModel), ApiEventListener.class, this.presenter.activity));
         if (this.delegate != null) {
             this.delegate.onDataReceived(loginResultModel);
         }

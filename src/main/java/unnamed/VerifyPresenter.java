@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,15 +63,14 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
     }
 
     @Override
-    public final void verifyBySmsCode(String smsToken, long historyId, VerifyContract.VerifyContext vCtx, final IdentifyCallback callback) {
+    public final void verifyBySmsCode(String smsToken, long historyId, final VerifyContract.VerifyContext context, final IdentifyCallback callback) {
         // A null context is reported through the callback with an empty code before loading is
         // shown. If callback is also null, nothing is reported.
-        if (vCtx == null) {
-            notifyError("", "param error", vCtx, callback);
+        if (context == null) {
+            notifyError("", "param error", context, callback);
             return;
         }
         view.showLoading();
-        final VerifyContract.VerifyContext context = vCtx;
 
         final ApiEventListener<LoginResultModel> listener = new ApiEventListener<LoginResultModel>() {
             @Override
@@ -110,7 +108,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
             }
 
             @Override
-            public void onProgress(Object o, int i) {
+            public void onProgress(Object data, int progress) {
             }
         };
 
@@ -119,13 +117,13 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
 
         // Maps target to the scene string sent with the request: register gives "reg", forgetPwd
         // gives "findpassword", login gives "login", and any other target gives "".
-        String reg = "";
+        String scene = "";
         if ("register".equals(context.target)) {
-            reg = "reg";
+            scene = "reg";
         } else if ("forgetPwd".equals(context.target)) {
-            reg = "findpassword";
+            scene = "findpassword";
         } else if ("login".equals(context.target)) {
-            reg = "login";
+            scene = "login";
         }
 
         IdentifyModel identifyModel = new IdentifyModel();
@@ -142,7 +140,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
         }
         smsLoginModel.initProfileModel = context.initProfileModel;
 
-        LoginApi.getInstance().loginBySmsV2(smsLoginModel, reg, wrapListener);
+        LoginApi.getInstance().loginBySmsV2(smsLoginModel, scene, wrapListener);
     }
 
     @Override
@@ -158,7 +156,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
         // The caller's listener becomes the delegate. It gets the result after the follow-up login
         // is sent, or the error only when postError is set.
         UpstreamSmsV2Listener upstreamSmsV2Listener = new UpstreamSmsV2Listener(this, target, verifyContext, authCode, listener, postError);
-        LoginApi.getInstance().loginBySmsUpV2(authCode, upstreamToken, upstreamSign, target, historyId, false, verifyContext.initProfileModel, (ApiEventListener) AppRouter.wrapListener(upstreamSmsV2Listener, ApiEventListener.class, this.activity));
+        LoginApi.getInstance().loginBySmsUpV2(authCode, upstreamToken, upstreamSign, target, historyId, false, verifyContext.initProfileModel, AppRouter.wrapListener(upstreamSmsV2Listener, ApiEventListener.class, this.activity));
     }
 
     @Override
@@ -170,7 +168,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
         MainThreadHandler3.getInstance().removeCallbacks(this.pendingError);
         UpstreamSmsListener upstreamSmsListener = new UpstreamSmsListener(this, verifyContext, authCode, postError);
         ApiEventListener wrapListener = AppRouter.wrapListener(upstreamSmsListener, ApiEventListener.class, this.activity);
-        boolean environmentFlag = LoginUtils.checkEnvironment((Context) this.activity);
+        boolean environmentFlag = LoginUtils.checkEnvironment(this.activity);
         String environmentInfo = LoginUtils.getEnvironmentInfo(this.activity, environmentFlag);
         // The device id and environment info travel with the token; the fifth argument is always
         // "".
@@ -202,9 +200,8 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
     }
 
     @Override
-    public final void verifyByEmailCodeV2(final String mailToken, String code, long historyId, final VerifyContext vCtx) {
+    public final void verifyByEmailCodeV2(final String mailToken, String code, long historyId, final VerifyContext context) {
         view.showLoading();
-        final VerifyContext context = vCtx;
 
         // The mail login result both tracks and broadcasts under the context's seed, so identify
         // receivers hear every outcome.
@@ -246,7 +243,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
                     // identifyIdp runs only for realm accounts when the identifier is not busy.
                     // Otherwise the listener gets null and goes straight to wukongLogin.
                     if (isRealm && !RealmIdentifier.Holder.instance.isBusy) {
-                        AppLogger.logDebug("realm", "verifyPresenter::identifyIDPBeforeAuth", new Object[0]);
+                        AppLogger.logDebug("realm", "verifyPresenter::identifyIDPBeforeAuth");
                         RealmIdentifier.Holder.instance.identifyIdp(context.statisticId, context.phone, data, context.isDeviceSecurity, context.target, realmVerifyResult);
                     } else {
                         realmVerifyResult.onDataReceived(null);
@@ -274,15 +271,14 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
 
         // The binding key is areaCode and phone joined by a dash, e.g. "86" and "12345" give
         // "86-12345".
-        String bindingKey = vCtx.areaCode + "-" + vCtx.phone;
+        String bindingKey = context.areaCode + "-" + context.phone;
         LoginApi.getInstance().loginByMailV2(bindingKey, code, mailToken, historyId, loginByMailResult);
 
     }
 
     @Override
-    public final void signInByEmailCode(String email, String code, String token, int type, VerifyContext vCtx) {
+    public final void signInByEmailCode(String email, String code, String token, int type, final VerifyContext verifyContext) {
         view.showLoading();
-        final VerifyContext verifyContext = vCtx;
         ApiEventListener<LoginResultModel> apiEventListener = new ApiEventListener<LoginResultModel>() {
             @Override
             public void onProgress(Object data, int count) {
@@ -334,7 +330,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
             public void onDataReceived(Object data) {
                 // On success the order is: logout, tell mail, then finish the activity.
                 view.dismissLoading();
-                AppLogger.logInfo("VerifyPresenter", "cancel UserProfile by email", new Object[0]);
+                AppLogger.logInfo("VerifyPresenter", "cancel UserProfile by email");
                 //退出登入
                 AccountSessionHolder.getInstance().account.logout(activity);
                 MailInterface.getInstance().onLogout();
@@ -410,8 +406,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
     }
 
     @Override
-    public final void verifyByAlipayConfirm(String code, String token, String extra, VerifyContext verifyContext) {
-        final VerifyContext verifyContext2 = verifyContext;
+    public final void verifyByAlipayConfirm(String code, String token, String extra, final VerifyContext verifyContext) {
         ApiEventListener wrapListener = AppRouter.wrapListener(new ApiEventListener<LoginResultModel>() {
             @Override
             public void onProgress(Object data, int count) {
@@ -420,7 +415,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
             @Override
             public void onException(String errorCode, String errorMsg) {
                 LoginTracker.trackEvent("Login", "Login", "AlipayConfirm", errorCode, errorMsg);
-                view.showError(errorCode, errorMsg, verifyContext2);
+                view.showError(errorCode, errorMsg, verifyContext);
             }
 
             @Override
@@ -438,7 +433,7 @@ public final class VerifyPresenter implements VerifyContract.Presenter {
                 if (loginResultModel != null && NumberParser.parseBoolean(loginResultModel.inActiveToActive, false)) {
                     MainModuleInterface.onInActiveToActive();
                 }
-                wukongLogin(loginResultModel, verifyContext2);
+                wukongLogin(loginResultModel, verifyContext);
             }
         }, ApiEventListener.class, activity);
         LoginApi.getInstance().loginByAlipayV2Confirm(code, token, extra, wrapListener);
