@@ -27,8 +27,6 @@ final class ChangeNicknameResult implements IDtDialogResult {
 	@Override
 	public void onDataResult(Object result) {
 		String content = (String)result;
-		IConfSession confSession = session;
-		ConfMember confMember = member;
 		if (TextUtils.isEmpty(content)) {
 			NotifierProvider.getInstance().commonNotify(R.string.dt_project_space_name_empty_warn);
 			return;
@@ -40,21 +38,21 @@ final class ChangeNicknameResult implements IDtDialogResult {
 			NotifierProvider.getInstance().commonNotify(R.string.dt_project_space_name_empty_warn);
 			return;
 		}
-		if (confSession == null || confMember == null) {
+		if (session == null || member == null) {
 			DDLog.info("ViewActionHelper", "handleChangeNickname confSession == null or member == null");
 			return;
 		}
 		// An unchanged name (after trimming) sends no request.
-		if (newNickname.equals(confMember.getAgent().userNick)) {
+		if (newNickname.equals(member.getAgent().userNick)) {
 			DDLog.info("ViewActionHelper", "handleChangeNickname new nickname is same with old");
 			return;
 		}
 
-		boolean isHost = ShareUtils.isSelfHost(confSession, true);
+		boolean isHost = ShareUtils.isSelfHost(session, true);
 		// The lock is checked again at submit time because it is read separately from the check
 		// made before the dialog opened.
 		if (!isHost) {
-			ConfNickLockService confNickLockService = confSession.getAPI(ConfNickLockService.class);
+			ConfNickLockService confNickLockService = session.getAPI(ConfNickLockService.class);
 			if (confNickLockService != null && confNickLockService.getNickLockStatus() == ConfInfo.NickLockStatus.LOCK) {
 				DDLog.info("ViewActionHelper", "handleChangeNickname failed, nickLockStatus is LOCK");
 				NotifierProvider.getInstance().commonNotify(R.string.dt_host_disallow_change_nickname);
@@ -62,12 +60,12 @@ final class ChangeNicknameResult implements IDtDialogResult {
 			}
 		}
 
-		ControlService controlService = confSession.getAPI(ControlService.class);
+		ControlService controlService = session.getAPI(ControlService.class);
 		if (controlService == null) {
 			DDLog.info("ViewActionHelper", "handleChangeNickname failed, controlService is null");
 			return;
 		}
 
-		controlService.changeNicknameOnConfRunning(confSession, confMember, newNickname, new ChangeNicknameCallback(confMember, newNickname));
+		controlService.changeNicknameOnConfRunning(session, member, newNickname, new ChangeNicknameCallback(member, newNickname));
 	}
 }
