@@ -975,7 +975,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // AccountObjectSchema is constructed only when build() is called, not when this table is
         // filled.
         encoders[1] = GeneratedSchema.forType(AccountObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AccountObjectSchema();
             }
@@ -984,7 +984,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // ListEncoder.of wraps the element encoder. The decoder side wraps the same element schema
         // in a ListDecoder at slot 3.
         encoders[3] = ListEncoder.of(GeneratedSchema.forType(OrganizationSelectObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new OrganizationSelectObjectSchema();
             }
@@ -992,7 +992,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         encoders[4] = StringEncoder.getInstance();
         encoders[5] = StringEncoder.getInstance();
         encoders[6] = GeneratedSchema.forType(AlipayCertifyInfoObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AlipayCertifyInfoObjectSchema();
             }
@@ -1000,27 +1000,27 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // AuthOrgObject appears three times: as list elements at 7 and as single objects at 9 and
         // 50. Each slot passes its own builder, and all of them build AuthOrgObjectSchema.
         encoders[7] = ListEncoder.of(GeneratedSchema.forType(AuthOrgObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AuthOrgObjectSchema();
             }
         }).getEncoder());
         encoders[8] = StringEncoder.getInstance();
         encoders[9] = GeneratedSchema.forType(AuthOrgObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AuthOrgObjectSchema();
             }
         }).getEncoder();
         encoders[10] = GeneratedSchema.forType(CardUserObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new CardUserObjectSchema();
             }
         }).getEncoder();
         encoders[11] = StringEncoder.getInstance();
         encoders[12] = ListEncoder.of(GeneratedSchema.forType(CrmContactObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new CrmContactObjectSchema();
             }
@@ -1037,7 +1037,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // table. Decoder slot 19 does the same, and the two must stay in step.
         encoders[19] = ListEncoder.of(GeneratedSchema.forType(SimpleOrgInfoModel.class, null).getEncoder());
         encoders[20] = GeneratedSchema.forType(FriendRequestObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new FriendRequestObjectSchema();
             }
@@ -1063,25 +1063,25 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // Keys are strings. Values are UserTitleConfig objects, each written through its own
         // nested schema.
         encoders[36] = MapEncoder.of(StringEncoder.getInstance(), GeneratedSchema.forType(UserProfileObject.UserTitleConfig.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserTitleConfigSchema();
             }
         }).getEncoder());
         encoders[37] = GeneratedSchema.forType(MarkObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new MarkObjectSchema();
             }
         }).getEncoder();
         encoders[38] = GeneratedSchema.forType(MixCrmCustomerObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new MixCrmCustomerObjectSchema();
             }
         }).getEncoder();
         encoders[39] = GeneratedSchema.forType(MixFollowObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new MixFollowObjectSchema();
             }
@@ -1095,7 +1095,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         encoders[46] = IntEncoder.getInstance();
         encoders[47] = StringEncoder.getInstance();
         encoders[48] = ListEncoder.of(GeneratedSchema.forType(OrgEmployeeExtensionObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new OrgEmployeeExtensionObjectSchema();
             }
@@ -1103,7 +1103,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // The list elements are boxed Long, so the Object variant is used here and again at 52.
         encoders[49] = ListEncoder.of(LongObjectEncoder.getInstance());
         encoders[50] = GeneratedSchema.forType(AuthOrgObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AuthOrgObjectSchema();
             }
@@ -1112,7 +1112,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         encoders[52] = ListEncoder.of(LongObjectEncoder.getInstance());
         encoders[53] = BooleanEncoder.getInstance();
         encoders[54] = ListEncoder.of(GeneratedSchema.forType(PersonStatusObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new PersonStatusObjectSchema();
             }
@@ -1125,19 +1125,19 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         encoders[58] = StringEncoder.getInstance();
         encoders[59] = StringEncoder.getInstance();
         encoders[60] = GeneratedSchema.forType(OrgRelationObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new OrgRelationObjectSchema();
             }
         }).getEncoder();
         encoders[61] = GeneratedSchema.forType(UserProfileSettingsObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserProfileSettingsObjectSchema();
             }
         }).getEncoder();
         encoders[62] = GeneratedSchema.forType(SpecialOrgUserObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new SpecialOrgUserObjectSchema();
             }
@@ -1150,13 +1150,13 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         encoders[68] = StringEncoder.getInstance();
         encoders[69] = StringEncoder.getInstance();
         encoders[70] = GeneratedSchema.forType(UserOverageObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserOverageObjectSchema();
             }
         }).getEncoder();
         encoders[71] = GeneratedSchema.forType(UserPermissionObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserPermissionObjectSchema();
             }
@@ -1192,7 +1192,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         TypeDecoder[] decoders = new TypeDecoder[76];
         decoders[0] = StringDecoder.getInstance();
         decoders[1] = GeneratedSchema.forType(AccountObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AccountObjectSchema();
             }
@@ -1203,7 +1203,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // The decoder side constructs a ListDecoder directly where the encoder side calls
         // ListEncoder.of. The element schema must be the same on both sides.
         decoders[3] = new ListDecoder(GeneratedSchema.forType(OrganizationSelectObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new OrganizationSelectObjectSchema();
             }
@@ -1211,33 +1211,33 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         decoders[4] = StringDecoder.getInstance();
         decoders[5] = StringDecoder.getInstance();
         decoders[6] = GeneratedSchema.forType(AlipayCertifyInfoObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AlipayCertifyInfoObjectSchema();
             }
         }).getDecoder(flag);
         decoders[7] = new ListDecoder(GeneratedSchema.forType(AuthOrgObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AuthOrgObjectSchema();
             }
         }).getDecoder(flag));
         decoders[8] = StringDecoder.getInstance();
         decoders[9] = GeneratedSchema.forType(AuthOrgObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AuthOrgObjectSchema();
             }
         }).getDecoder(flag);
         decoders[10] = GeneratedSchema.forType(CardUserObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new CardUserObjectSchema();
             }
         }).getDecoder(flag);
         decoders[11] = StringDecoder.getInstance();
         decoders[12] = new ListDecoder(GeneratedSchema.forType(CrmContactObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new CrmContactObjectSchema();
             }
@@ -1253,7 +1253,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // This uses the same builderless lookup as encoder slot 19.
         decoders[19] = new ListDecoder(GeneratedSchema.forType(SimpleOrgInfoModel.class, null).getDecoder(flag));
         decoders[20] = GeneratedSchema.forType(FriendRequestObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new FriendRequestObjectSchema();
             }
@@ -1276,25 +1276,25 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         decoders[35] = BooleanDecoder.getInstance();
         // flag also reaches the UserTitleConfig decoder used for the map values.
         decoders[36] = new MapDecoder(StringDecoder.getInstance(), GeneratedSchema.forType(UserProfileObject.UserTitleConfig.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserTitleConfigSchema();
             }
         }).getDecoder(flag));
         decoders[37] = GeneratedSchema.forType(MarkObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new MarkObjectSchema();
             }
         }).getDecoder(flag);
         decoders[38] = GeneratedSchema.forType(MixCrmCustomerObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new MixCrmCustomerObjectSchema();
             }
         }).getDecoder(flag);
         decoders[39] = GeneratedSchema.forType(MixFollowObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new MixFollowObjectSchema();
             }
@@ -1308,7 +1308,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         decoders[46] = IntDecoder.getInstance();
         decoders[47] = StringDecoder.getInstance();
         decoders[48] = new ListDecoder(GeneratedSchema.forType(OrgEmployeeExtensionObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new OrgEmployeeExtensionObjectSchema();
             }
@@ -1317,7 +1317,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         // holds at 52.
         decoders[49] = new ListDecoder(LongObjectDecoder.getInstance());
         decoders[50] = GeneratedSchema.forType(AuthOrgObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new AuthOrgObjectSchema();
             }
@@ -1326,7 +1326,7 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         decoders[52] = new ListDecoder(LongObjectDecoder.getInstance());
         decoders[53] = BooleanDecoder.getInstance();
         decoders[54] = new ListDecoder(GeneratedSchema.forType(PersonStatusObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new PersonStatusObjectSchema();
             }
@@ -1337,19 +1337,19 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         decoders[58] = StringDecoder.getInstance();
         decoders[59] = StringDecoder.getInstance();
         decoders[60] = GeneratedSchema.forType(OrgRelationObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new OrgRelationObjectSchema();
             }
         }).getDecoder(flag);
         decoders[61] = GeneratedSchema.forType(UserProfileSettingsObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserProfileSettingsObjectSchema();
             }
         }).getDecoder(flag);
         decoders[62] = GeneratedSchema.forType(SpecialOrgUserObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new SpecialOrgUserObjectSchema();
             }
@@ -1362,13 +1362,13 @@ public final class UserProfileExtensionSchema extends GeneratedSchema {
         decoders[68] = StringDecoder.getInstance();
         decoders[69] = StringDecoder.getInstance();
         decoders[70] = GeneratedSchema.forType(UserOverageObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserOverageObjectSchema();
             }
         }).getDecoder(flag);
         decoders[71] = GeneratedSchema.forType(UserPermissionObject.class, new Scheme.Builder() {
-            @Override // com.alibaba.obuf.android.scheme.Scheme.Builder
+            @Override
             public final Scheme build() {
                 return new UserPermissionObjectSchema();
             }
