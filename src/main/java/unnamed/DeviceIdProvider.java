@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
@@ -10,7 +11,7 @@ import java.util.UUID;
 public final class DeviceIdProvider {
 
     public static synchronized String getDeviceId() {
-        SharedPreferences preferences = AppContextHolder.getContext().getSharedPreferences("device", 0);
+        SharedPreferences preferences = AppContextHolder.getContext().getSharedPreferences("device", Context.MODE_PRIVATE);
         String deviceId = preferences.getString("device_id", null);
         if (deviceId == null) {
             deviceId = UUID.randomUUID().toString();

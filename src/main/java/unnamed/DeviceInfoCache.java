@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Keeps the last device info the server sent.
  */
@@ -11,7 +13,7 @@ public final class DeviceInfoCache {
     }
 
     public void save(DeviceInfo info) {
-        AppContextHolder.getContext().getSharedPreferences("device_info", 0).edit()
+        AppContextHolder.getContext().getSharedPreferences("device_info", Context.MODE_PRIVATE).edit()
                 .putString("device_id", info.deviceId)
                 .putString("device_name", info.deviceName)
                 .apply();

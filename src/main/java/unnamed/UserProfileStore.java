@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -62,6 +63,6 @@ public final class UserProfileStore {
     }
 
     private static SharedPreferences preferences() {
-        return AppContextHolder.getContext().getSharedPreferences("user_profiles", 0);
+        return AppContextHolder.getContext().getSharedPreferences("user_profiles", Context.MODE_PRIVATE);
     }
 }
