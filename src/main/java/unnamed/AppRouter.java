@@ -31,10 +31,6 @@ public final class AppRouter {
         return INSTANCE;
     }
 
-    public static AppRouter b() {
-        return INSTANCE;
-    }
-
     /**
      * Wraps a callback so that it is dropped once the context's activity has finished.
      */

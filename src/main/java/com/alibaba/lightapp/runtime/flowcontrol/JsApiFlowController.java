@@ -65,7 +65,7 @@ public class JsApiFlowController {
         MeasureSet measureSet = MeasureSet.create();
         measureSet.addMeasure("request_count");
         // Runs once per process because the constructor is private and guarded by the singleton.
-        AppRouter.b().register("OpenPlatform", "js_flow_control", dimensionSet, measureSet);
+        AppRouter.getInstance().register("OpenPlatform", "js_flow_control", dimensionSet, measureSet);
 
         DimensionSet dimensionSet1 = DimensionSet.create();
         dimensionSet1.addDimension("url");
@@ -82,7 +82,7 @@ public class JsApiFlowController {
         measureSet1.addMeasure("request_count");
         measureSet1.addMeasure("file_size");
         // The upload table adds a file_size measure on top of request_count.
-        AppRouter.b().register("OpenPlatform", "js_upload_flow_control", dimensionSet1, measureSet1);
+        AppRouter.getInstance().register("OpenPlatform", "js_upload_flow_control", dimensionSet1, measureSet1);
     }
 
     /**
