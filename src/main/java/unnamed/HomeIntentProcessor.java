@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +59,7 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
             String homeArk = IntentExtras.getString(intent, "intent_key_home_jump_url");
             if (!TextUtils.isEmpty(homeArk)) {
                 intent.removeExtra("intent_key_home_jump_url");
-                MainModuleInterface.getInstance().navigate(this.activity, Uri.parse(homeArk), (Intent) null);
+                MainModuleInterface.getInstance().navigate(this.activity, Uri.parse(homeArk), null);
                 result.switchedTab = false;
                 result.handled = true;
             }
@@ -85,11 +84,10 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 String conversationId = intent.getStringExtra("conversation_id");
                 if (!TextUtils.isEmpty(conversationId)) {
                     result.handled = true;
-                    final String str = conversationId;
-                    final Bundle bundle2 = intent.getExtras();
+                    final Bundle extras = intent.getExtras();
                     MainThreadHandler3.getInstance().post(new Runnable() {
                         public final void run() {
-                            ContactInterface.getInstance().openChat(HomeIntentProcessor.this.activity, str, bundle2);
+                            ContactInterface.getInstance().openChat(HomeIntentProcessor.this.activity, conversationId, extras);
                         }
                     });
                 }
@@ -106,13 +104,13 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 result.handled = switchToApp;
                 break;
             case "to_oa":
-                boolean b = this.hostExt.switchToApp("work_work", intent);
-                IHomeTabApp _app = this.hostExt.getTabAppById("work_work");
-                if (_app instanceof OaTabApp) {
-                    ((OaTabApp) _app).handleIntent(intent);
+                boolean oa = this.hostExt.switchToApp("work_work", intent);
+                IHomeTabApp oaApp = this.hostExt.getTabAppById("work_work");
+                if (oaApp instanceof OaTabApp) {
+                    ((OaTabApp) oaApp).handleIntent(intent);
                 }
-                result.switchedTab = b;
-                result.handled = b;
+                result.switchedTab = oa;
+                result.handled = oa;
                 break;
             case "to_common":
                 AppRouter.from(this.activity).to(intent.getStringExtra("url"));
@@ -136,9 +134,9 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 break;
             case "to_calendar":
                 if (this.hostExt.getTabAppById("calendar_calendar") != null) {
-                    boolean calendarTab2 = this.hostExt.switchToApp("calendar_calendar", intent);
-                    result.switchedTab = calendarTab2;
-                    result.handled = calendarTab2;
+                    boolean calendar = this.hostExt.switchToApp("calendar_calendar", intent);
+                    result.switchedTab = calendar;
+                    result.handled = calendar;
                     break;
                 } else {
                     CalendarInterface.getInstance().openCalendar(this.activity, intent);
@@ -178,12 +176,12 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 if (TextUtils.isEmpty(alertUrl)) {
                     result.switchedTab = false;
                     result.handled = false;
-                    AppLogger.log("alert", (String) null, "alert url is null");
+                    AppLogger.log("alert", null, "alert url is null");
                     break;
                 }
                 result.switchedTab = false;
                 result.handled = true;
-                MainModuleInterface.getInstance().openUri(this.activity, Uri.parse(alertUrl), (Bundle) null);
+                MainModuleInterface.getInstance().openUri(this.activity, Uri.parse(alertUrl), null);
                 break;
             case "to_oa_subapp":
                 MainThreadHandler3.getInstance().post(new Runnable() {
@@ -196,7 +194,7 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 result.handled = true;
                 break;
             case "to_conference":
-                TelConfInterface.getInstance().openConference((Context) this.activity);
+                TelConfInterface.getInstance().openConference(this.activity);
                 result.switchedTab = false;
                 result.handled = true;
                 break;
@@ -239,7 +237,7 @@ public class HomeIntentProcessor implements IHomeIntentProcessor {
                 AppRouter.getTracker().customEvent(toPage, params);
                 break;
             case "to_save_file":
-                savedFileUri = (Uri) intent.getParcelableExtra("uri");
+                savedFileUri = intent.getParcelableExtra("uri");
                 if (savedFileUri != null) {
                     SaveFileRequest param = new SaveFileRequest();
                     param.targetId = 0;
