@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -52,18 +51,14 @@ public abstract class HomeWebViewAppBase extends HomeTabApp {
 
         private ThemeListener() {
         }
-
-        ThemeListener(byte b) {
-            this();
-        }
     }
 
-    protected abstract Fragment createFragment(String str, Object obj);
+    protected abstract Fragment createFragment(String url, Object navigationModel);
 
     @Override
     protected final void initialize() {
         super.initialize();
-        this.themeListener = new ThemeListener((byte) 0);
+        this.themeListener = new ThemeListener();
     }
 
     @Override
@@ -139,7 +134,7 @@ public abstract class HomeWebViewAppBase extends HomeTabApp {
     public void open() {
         if (this.context != null) {
             try {
-                MainModuleInterface.getInstance().openUri(this.context, Uri.parse(getOpenUrl()), (Bundle) null);
+                MainModuleInterface.getInstance().openUri(this.context, Uri.parse(getOpenUrl()), null);
             } catch (Throwable th) {
                 AppLogger.log("general", "home", th.getMessage());
             }
@@ -177,10 +172,10 @@ public abstract class HomeWebViewAppBase extends HomeTabApp {
     }
 
     @Override
-    public void onSelected(boolean selected2) {
-        super.onSelected(selected2);
-        this.selected = selected2;
-        if (selected2 && this.needsRefresh) {
+    public void onSelected(boolean selected) {
+        super.onSelected(selected);
+        this.selected = selected;
+        if (selected && this.needsRefresh) {
             refreshFragment(false);
         }
     }
@@ -195,23 +190,23 @@ public abstract class HomeWebViewAppBase extends HomeTabApp {
         refreshFragment(false);
     }
 
-    private static boolean hasChanged(String str, String str2) {
-        if (TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+    private static boolean hasChanged(String oldValue, String newValue) {
+        if (TextUtils.isEmpty(oldValue) && !TextUtils.isEmpty(newValue)) {
             return true;
         }
-        if (!TextUtils.isEmpty(str) && !str.equals(str2)) {
+        if (!TextUtils.isEmpty(oldValue) && !oldValue.equals(newValue)) {
             return true;
         }
         return false;
     }
 
-    private void refreshFragment(boolean z) {
+    private void refreshFragment(boolean orgChanged) {
         if (this.fragmentRef != null && this.fragmentRef.get() != null) {
             Fragment fragment = this.fragmentRef.get();
             if ((fragment instanceof HomeMiniAppFragment) && FeatureFlags.isMiniAppRefreshEnabled()) {
                 HomeMiniAppFragment homeMiniAppFragment = (HomeMiniAppFragment) fragment;
                 this.openUrl = getOpenUrl();
-                homeMiniAppFragment.reload(this.openUrl, z);
+                homeMiniAppFragment.reload(this.openUrl, orgChanged);
                 this.needsRefresh = false;
             } else if (fragment instanceof IWebViewFragment) {
                 IWebViewFragment iWebViewFragment = (IWebViewFragment) fragment;
