@@ -107,7 +107,6 @@ public final class MultiNavigationModel extends NavigationModel {
     public void setActionBarTitle(String titleString, boolean imageIcon, boolean textIcon, boolean show) {
         // The title is cached so that refreshTitle can apply it again later.
         this.title = titleString;
-        new StringBuilder("setActionBarTitle: ").append(titleString).append("model:").append(this.toString());
         if (delegate != null) {
             delegate.setActionBarTitle(titleString, imageIcon, textIcon, show);
         }
@@ -121,23 +120,23 @@ public final class MultiNavigationModel extends NavigationModel {
     }
 
     @Override
-    public void setActionBarSubTitle(String TitleQueDongName, String imagePath, boolean imageIcon) {
+    public void setActionBarSubTitle(String subTitle, String imagePath, boolean imageIcon) {
         if (delegate != null) {
-            delegate.setActionBarSubTitle(TitleQueDongName, imagePath, imageIcon);
+            delegate.setActionBarSubTitle(subTitle, imagePath, imageIcon);
         }
     }
 
     @Override
-    public void setMenu(List<Navigation.ItemModel> menus, String MenuName, String imagePath) {
+    public void setMenu(List<Navigation.ItemModel> menus, String menuName, String imagePath) {
         if (delegate != null) {
-            delegate.setMenu(menus, MenuName, imagePath);
+            delegate.setMenu(menus, menuName, imagePath);
         }
     }
 
     @Override
-    public void setActions(List<Navigation.ItemModel> actions, boolean nul) {
+    public void setActions(List<Navigation.ItemModel> actions, boolean show) {
         if (delegate != null) {
-            delegate.setActions(actions, nul);
+            delegate.setActions(actions, show);
         }
     }
 
@@ -226,11 +225,11 @@ public final class MultiNavigationModel extends NavigationModel {
 
 
         @Override
-        public void onDropListItemClick(ItemModel itemId) {
+        public void onDropListItemClick(ItemModel item) {
             for (Navigation navigation : navigations) {
                 // Only this handler skips null entries.
                 if (navigation != null) {
-                    navigation.onDropListItemClick(itemId);
+                    navigation.onDropListItemClick(item);
                 }
             }
         }
