@@ -46,13 +46,13 @@ public final class HomeDropMenuAdapter extends DtDropMenuAdapter {
                     versionSwitchView = (VersionSwitchView) convertView;
                 }
                 if (HomeVersionHelper.getInstance().isNewVersion()) {
-                    versionSwitchView.titleView.setText(2131830411);
+                    versionSwitchView.titleView.setText(R.string.home_version_new);
                     versionSwitchView.titleView.setTextColor(AppContextHolder.getColor(R.color.ui_common_link_color));
                     versionSwitchView.newVersionIcon.setVisibility(View.VISIBLE);
                     versionSwitchView.oldVersionIcon.setVisibility(View.GONE);
                     break;
                 }
-                versionSwitchView.titleView.setText(2131830412);
+                versionSwitchView.titleView.setText(R.string.home_version_old);
                 versionSwitchView.titleView.setTextColor(AppContextHolder.getColor(R.color.ui_common_level3_base_color));
                 versionSwitchView.newVersionIcon.setVisibility(View.GONE);
                 versionSwitchView.oldVersionIcon.setVisibility(View.VISIBLE);
