@@ -13,7 +13,7 @@ import java.util.List;
  * Forwards a DT dialog click to handleOptionClick.
  */
 final class ItemClickListener implements DialogInterface.OnClickListener {
-	final List list;
+	final List itemBuilders;
 
 	final Context context;
 
@@ -22,7 +22,7 @@ final class ItemClickListener implements DialogInterface.OnClickListener {
 	final ConfMember member;
 
 	ItemClickListener(List itemBuilders, Context context, IConfSession confSession, ConfMember confMember) {
-		this.list = itemBuilders;
+		this.itemBuilders = itemBuilders;
 		this.context = context;
 		this.session = confSession;
 		this.member = confMember;
@@ -32,7 +32,7 @@ final class ItemClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// "which" is a position in the list given to setItems, so this must be that same list,
 		// header included.
-		DtActionSheetItemBuilder builder = (DtActionSheetItemBuilder)list.get(which);
+		DtActionSheetItemBuilder builder = (DtActionSheetItemBuilder)itemBuilders.get(which);
 		ConfMemberActions.handleOptionClick(context, builder, session, member, dialog);
 	}
 }

@@ -11,10 +11,9 @@ final class RunnableClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		Runnable action = this.runnable;
 		// A null runnable makes the button a plain dismiss.
-		if (action != null) {
-			action.run();
+		if (runnable != null) {
+			runnable.run();
 		}
 	}
 }
