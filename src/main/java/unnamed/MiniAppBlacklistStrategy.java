@@ -26,8 +26,7 @@ public final class MiniAppBlacklistStrategy extends FlowControlStrategy {
         if (!TextUtils.isEmpty(appId)) {
             // Blacklisting is per app id, so requests whose url resolves to an empty id are never
             // blocked.
-            boolean flag = inAppBlacklist(appId);
-            if (flag) {
+            if (inAppBlacklist(appId)) {
                 RuntimeTrace.trace("JsApi_FlowControl", jsApiRequest.getUrl(),"",
                         LogMessageBuilder.concat(new String[]{
                                 "[FlowControl]type=JsApi LimitMiniAppRequestStrategy, miniAppId=", appId, ", jsApiName=", jsApiRequest.getJsApiName(),

@@ -67,22 +67,22 @@ public class JsApiFlowController {
         // Runs once per process because the constructor is private and guarded by the singleton.
         AppRouter.getInstance().register("OpenPlatform", "js_flow_control", dimensionSet, measureSet);
 
-        DimensionSet dimensionSet1 = DimensionSet.create();
-        dimensionSet1.addDimension("url");
-        dimensionSet1.addDimension("js_api_name");
-        dimensionSet1.addDimension("bg");
-        dimensionSet1.addDimension("dingtalkAppId");
-        dimensionSet1.addDimension("dingtalkAppName");
-        dimensionSet1.addDimension("corpId");
-        dimensionSet1.addDimension("agentId");
-        dimensionSet1.addDimension("netType");
-        dimensionSet1.addDimension("ver");
+        DimensionSet uploadDimensionSet = DimensionSet.create();
+        uploadDimensionSet.addDimension("url");
+        uploadDimensionSet.addDimension("js_api_name");
+        uploadDimensionSet.addDimension("bg");
+        uploadDimensionSet.addDimension("dingtalkAppId");
+        uploadDimensionSet.addDimension("dingtalkAppName");
+        uploadDimensionSet.addDimension("corpId");
+        uploadDimensionSet.addDimension("agentId");
+        uploadDimensionSet.addDimension("netType");
+        uploadDimensionSet.addDimension("ver");
 
-        MeasureSet measureSet1 = MeasureSet.create();
-        measureSet1.addMeasure("request_count");
-        measureSet1.addMeasure("file_size");
+        MeasureSet uploadMeasureSet = MeasureSet.create();
+        uploadMeasureSet.addMeasure("request_count");
+        uploadMeasureSet.addMeasure("file_size");
         // The upload table adds a file_size measure on top of request_count.
-        AppRouter.getInstance().register("OpenPlatform", "js_upload_flow_control", dimensionSet1, measureSet1);
+        AppRouter.getInstance().register("OpenPlatform", "js_upload_flow_control", uploadDimensionSet, uploadMeasureSet);
     }
 
     /**
