@@ -97,7 +97,7 @@ class GaeaMultiprocConfig: IGaeaConfigMultiproc {
             // Once a constant is cached, it is returned without asking the mock or the service
             // again.
             if (cachedValue != null && cachedValue.isValid && cachedValue.value is Boolean) {
-                return cachedValue.value as Boolean
+                return cachedValue.value
             }
         }
         var mockConfig = this.mockConfig
@@ -157,7 +157,7 @@ class GaeaMultiprocConfig: IGaeaConfigMultiproc {
             val cachedValue = memoryCache[keyinstance]
             ConfigKeyFactory.release(keyinstance)
             if (cachedValue != null && cachedValue.isValid && cachedValue.value is String) {
-                return cachedValue.value as String
+                return cachedValue.value
             }
         }
         val mockConfig = this.mockConfig
@@ -184,7 +184,7 @@ class GaeaMultiprocConfig: IGaeaConfigMultiproc {
             val cachedValue = memoryCache[keyinstance]
             ConfigKeyFactory.release(keyinstance)
             if (cachedValue != null && cachedValue.isValid && cachedValue.value is String) {
-                return cachedValue.value as String
+                return cachedValue.value
             }
         }
         // Before setGaeaInterfaceInited, a non-release build prints a stack trace for a constant
@@ -232,7 +232,7 @@ class GaeaMultiprocConfig: IGaeaConfigMultiproc {
             val cachedValue = memoryCache[keyinstance]
             ConfigKeyFactory.release(keyinstance)
             if (cachedValue != null && cachedValue.isValid && cachedValue.value is Boolean) {
-                return cachedValue.value as Boolean
+                return cachedValue.value
             }
             // This warning runs only for constant reads that miss the cache, the same condition as
             // the String path.

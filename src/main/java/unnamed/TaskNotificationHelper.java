@@ -181,11 +181,10 @@ public final class TaskNotificationHelper {
                     return;
                 }
                 DDAppCompatAlertDialog.Builder builder = new DDAppCompatAlertDialog.Builder(context);
-                int remindLaterItems = R.array.ding_menu_remind_later;
                 // The v2 menu is used only when the new style and the remind-later v2 switch are
                 // both on.
                 builder.setItems(helper.useNewStyle && DingConfigSwitch.isRemindLaterV2Enabled()
-                                ? R.array.ding_menu_remind_later_v2 : remindLaterItems,
+                                ? R.array.ding_menu_remind_later_v2 : R.array.ding_menu_remind_later,
                         new RemindLaterItemClickListener(helper, info, builder))
                         .setOnDismissListener(new RemindLaterDismissListener(helper, callback)).show();
             }
@@ -219,9 +218,9 @@ public final class TaskNotificationHelper {
      * bizType, e.g. bizType 2 gives "appreminder_2".
      */
     static void openDetail(TaskNotificationHelper helper) {
-        TaskNotificationInfo clickParams = helper.model;
-        Map params = TaskNotificationStatistics.buildParams(clickParams);
-        params.put("from", "appreminder_" + clickParams.bizType);
+        TaskNotificationInfo info = helper.model;
+        Map params = TaskNotificationStatistics.buildParams(info);
+        params.put("from", "appreminder_" + info.bizType);
         TaskNotificationStatistics.commitClickEvent("click_detail", params);
         // Navigation happens only for a non-empty URL.
         if (!TextUtils.isEmpty(helper.model.url)) {
